@@ -1,0 +1,61 @@
+package com.cynono.hkyy.utils;
+
+import java.util.Calendar;
+
+public class DateUtil {
+    /**
+     * 取得本月最后一天
+     *
+     * @return 月的最后一天
+     */
+    public static int getCurrentMonthLastDay() {
+        Calendar a = Calendar.getInstance();
+        a.set(Calendar.DATE, 1);// 把日期设置为当月第一天
+        // Rolling DATE by -1 from day 1 wraps within the month without changing the month, so from
+        // the 1st it lands on the last day, e.g. 31 for January or 28/29 for February.
+        a.roll(Calendar.DATE, -1);// 日期回滚一天，也就是最后一天
+        int maxDate = a.get(Calendar.DATE);
+
+        return maxDate;
+    }
+
+    /**
+     * 取得当前年月
+     *
+     * @return 当前年月
+     */
+    public static String getCurrentYearAndMonth() {
+        Calendar a = Calendar.getInstance();
+        int year = a.get(Calendar.YEAR);
+        // Calendar.MONTH is zero-based, so January reads 0 and is shown as 1.
+        int month = a.get(Calendar.MONTH) + 1;
+        String date = year + "年" + month + "月";
+        return date;
+    }
+
+    /**
+     * 取得该月第一天为星期几
+     *
+     * @return 月的第一天是星期几
+     */
+    public static int getFirstDayOfMonth() {
+        Calendar a = Calendar.getInstance();
+        a.set(Calendar.DATE, 1);
+        // Value follows Calendar constants, so Sunday is 1 and Saturday is 7.
+        int week = a.get(Calendar.DAY_OF_WEEK);
+
+        return week;
+    }
+
+    /**
+     * 取得当天日期是哪天
+     *
+     * @return 当前天
+     */
+    public static int getCurrentDayOfMonth(){
+        int date;
+        Calendar a = Calendar.getInstance();
+        date = a.get(Calendar.DATE);
+        return date;
+    }
+}
