@@ -643,7 +643,7 @@ public class HttpHelperUser {
     /**
      * 添加学习时长
      *
-     * @param subscriber 请求响应，为null时不订阅
+     * @param subscriber 请求响应，为null时只发送不处理结果
      * @param userUnitId 课程id  单次访问
      * @param userChapterId 课时id  单次访问
      */
@@ -652,9 +652,7 @@ public class HttpHelperUser {
         map.put("userUnitId", userUnitId);
         map.put("userChapterId", userChapterId);
         Observable observable = mApiUser.addStudyTime(map.getMap());
-        if (subscriber != null) {
-            RXJavaUtil.toSubscribe(observable, subscriber);
-        }
+        RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
     /**

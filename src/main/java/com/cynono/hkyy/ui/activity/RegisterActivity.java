@@ -2,6 +2,7 @@ package com.cynono.hkyy.ui.activity;
 
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -11,12 +12,19 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.solsarix.SpUtils;
 import com.solsarix.base.BaseActivity;
+import com.solsarix.http.model.Result;
+import com.solsarix.http.subscriber.IOnNextListener;
+import com.solsarix.http.subscriber.ProgressSubscriber;
 import com.solsarix.util.BitmapUtils;
 import com.solsarix.util.ScrUtils;
 import com.solsarix.util.SpannableStringUtils;
+import com.solsarix.util.ToastUtils;
 import com.solsarix.util.Tools;
 import com.cynono.hkyy.R;
+import com.cynono.hkyy.entity.UserEntity;
+import com.cynono.hkyy.http.HttpHelperUser;
 
 /**
  * Description  注册
@@ -98,13 +106,19 @@ public class RegisterActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_code:
+                if (TextUtils.isEmpty(etTel.getText().toString())) {
+                    ToastUtils.showShort(context, "手机号不能为空！");
+                    return;
+                }
                 // This starts a 60-second lockout. The next tick decrements first, so the label
                 // goes from "59s后再试" down to "0s后再试", and the tick after that re-enables the
                 // button.
                 time = 60;
                 tvCode.setEnabled(false);
+                requestsendSms();
                 break;
             case R.id.tv_ok:
+                requestRegister();
                 break;
             case R.id.tv_service:
                 // Each tap flips agreement and rebuilds the whole text so the check image matches
@@ -113,6 +127,68 @@ public class RegisterActivity extends BaseActivity {
                 changeAgreeStatus();
                 break;
         }
+    }
+
+    /**
+     * 发送注册验证码（类型1）；失败时立即结束倒计时
+     */
+    private void requestsendSms() {
+        HttpHelperUser.getInstance().sendSms(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<String>>() {
+            @Override
+            public void onNext(Result<String> result) {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                time = 0;
+                tvCode.setEnabled(true);
+            }
+        }), etTel.getText().toString(), 1);
+    }
+
+    /**
+     * 校验后以验证码注册（登录类型1），成功后保存登录信息并进入首页
+     */
+    private void requestRegister() {
+        String strPhone = etTel.getText().toString();
+        String strCode = etCode.getText().toString();
+        String strPwd1 = etPwd1.getText().toString();
+        String strPwd2 = etPwd2.getText().toString();
+        if (TextUtils.isEmpty(strPhone)) {
+            ToastUtils.showShort(context, "手机号不能为空！");
+            return;
+        }
+        if (TextUtils.isEmpty(strCode)) {
+            ToastUtils.showShort(context, "验证码不能为空！");
+            return;
+        }
+        if (TextUtils.isEmpty(strPwd1) || TextUtils.isEmpty(strPwd2)) {
+            ToastUtils.showShort(context, "密码不能为空！");
+            return;
+        }
+        if (!strPwd1.equals(strPwd2)) {
+            ToastUtils.showShort(context, "两次输入的密码不一致！");
+            return;
+        }
+        if (!isAgree) {
+            ToastUtils.showShort(context, "请先同意服务协议和隐私政策！");
+            return;
+        }
+        HttpHelperUser.getInstance().login(new ProgressSubscriber<>(context, new IOnNextListener<Result<UserEntity>>() {
+            @Override
+            public void onNext(Result<UserEntity> result) {
+                SpUtils.getInstance().setUserID(result.data.id);
+                SpUtils.getInstance().setToken(result.data.userToken);
+                SpUtils.getInstance().setAccountId(result.data.phone);
+
+                launch(MainActivity.class);
+                finish();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        }), strPhone, strPwd1, strCode, 1);
     }
 
     /**

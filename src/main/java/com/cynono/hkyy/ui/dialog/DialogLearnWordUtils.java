@@ -84,7 +84,7 @@ public class DialogLearnWordUtils {
      * gets.
      */
     private void reqeustaddMyNewWordsBook(int wordId) {
-        HttpHelperUser.getInstance().addMyNewWordsBook(new ProgressSubscriber<Result<String>>(context, false, new IOnNextListener<Result<String>>() {
+        HttpHelperUser.getInstance().addMyNewWordsBook(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<String>>() {
             @Override
             public void onNext(Result<String> result) {
                 ToastUtils.showShort(context, "已加入生词本！");

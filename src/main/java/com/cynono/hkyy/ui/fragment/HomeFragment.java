@@ -153,7 +153,7 @@ public class HomeFragment extends BaseFragment {
         // Only type 2 pages have a video. If the current page has not been bound yet, its slot is
         // still null.
         if (lBanners.get(pos).type == 2) {
-            jzvdStds[pos].clickStart();
+            jzvdStds[pos].startVideo();
         }
     }
 
@@ -334,7 +334,7 @@ public class HomeFragment extends BaseFragment {
     /******************************************************  network  *****************************************************************/
 
     private void requestgetBanner() {
-        HttpHelperUser.getInstance().getBanner(new ProgressSubscriber<Result<List<BannerEntity>>>(context, false, new IOnNextListener<Result<List<BannerEntity>>>() {
+        HttpHelperUser.getInstance().getBanner(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<List<BannerEntity>>>() {
             @Override
             public void onNext(Result<List<BannerEntity>> listResult) {
                 // The list is cleared and refilled before initBanner sizes the player array from
@@ -351,7 +351,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void requestgetHomeIcon() {
-        HttpHelperUser.getInstance().getHomeIcon(new ProgressSubscriber<Result<List<HomeIconEntity>>>(context, false, new IOnNextListener<Result<List<HomeIconEntity>>>() {
+        HttpHelperUser.getInstance().getHomeIcon(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<List<HomeIconEntity>>>() {
             @Override
             public void onNext(Result<List<HomeIconEntity>> listResult) {
                 // Each type from 1 to 6 maps to one fixed icon view, and the local mipmap serves
@@ -388,7 +388,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void requestgetTodayPunchIn() {
-        HttpHelperUser.getInstance().getTodayPunchIn(new ProgressSubscriber<Result<SignEntity>>(context, false, new IOnNextListener<Result<SignEntity>>() {
+        HttpHelperUser.getInstance().getTodayPunchIn(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<SignEntity>>() {
             @Override
             public void onNext(Result<SignEntity> result) {
                 // A null data result means no sign-in today, so the red dot is shown as a
@@ -403,7 +403,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void requestgetUnitList() {
-        HttpHelperUser.getInstance().getUnitList(new ProgressSubscriber<Result<CommonEntity<LessionEntity>>>(context, false, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
+        HttpHelperUser.getInstance().getUnitList(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
             @Override
             public void onNext(Result<CommonEntity<LessionEntity>> result) {
                 list.clear();

@@ -98,7 +98,7 @@ public class LearnFragment extends BaseFragment implements ViewPager.OnPageChang
         // Only type 2 entries are videos; pos indexes both lBanners and jzvdStds, so both must
         // hold the same count.
         if (lBanners.get(pos).type == 2) {
-            jzvdStds[pos].clickStart();
+            jzvdStds[pos].startVideo();
         }
     }
 

@@ -262,7 +262,7 @@ public class MineFragment extends BaseFragment {
      * 获取用户信息
      */
     private void requestgetUserInfo() {
-        HttpHelperUser.getInstance().getUserInfo(new ProgressSubscriber<Result<UserEntity>>(context, false, new IOnNextListener<Result<UserEntity>>() {
+        HttpHelperUser.getInstance().getUserInfo(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<UserEntity>>() {
             @Override
             public void onNext(Result<UserEntity> result) {
                 // The response is cached before the UI reads it back from UserManager, so the
@@ -285,7 +285,7 @@ public class MineFragment extends BaseFragment {
         // Hidden before the request, so the card stays hidden when the list is empty or the
         // request fails.
         cardview.setVisibility(View.GONE);
-        HttpHelperUser.getInstance().getMyUnitList(new ProgressSubscriber<Result<CommonEntity<LessionEntity>>>(context, false, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
+        HttpHelperUser.getInstance().getMyUnitList(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
             @Override
             public void onNext(Result<CommonEntity<LessionEntity>> listResult) {
 

@@ -154,7 +154,7 @@ public class HomeHkzyActivity extends BaseActivity implements ViewPager.OnPageCh
      * unchanged.
      */
     private void requestgetarticleClassList() {
-        HttpHelperUser.getInstance().articleClassList(new ProgressSubscriber<Result<List<ArticleTypeEntity>>>(context, false, new IOnNextListener<Result<List<ArticleTypeEntity>>>() {
+        HttpHelperUser.getInstance().articleClassList(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<List<ArticleTypeEntity>>>() {
             @Override
             public void onNext(Result<List<ArticleTypeEntity>> listResult) {
                 // Replaces the list rather than appending, so repeated responses do not duplicate

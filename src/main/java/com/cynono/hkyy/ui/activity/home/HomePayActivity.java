@@ -148,7 +148,7 @@ public class HomePayActivity extends BaseActivity {
     }
 
     private void requestwxBuy() {
-        HttpHelperUser.getInstance().wxBuy(new ProgressSubscriber<Result<WxpayInfoEntity>>(context, new IOnNextListener<Result<WxpayInfoEntity>>() {
+        HttpHelperUser.getInstance().wxBuy(new ProgressSubscriber<>(context, new IOnNextListener<Result<WxpayInfoEntity>>() {
             @Override
             public void onNext(Result<WxpayInfoEntity> wxpayInfoEntityResult) {
                 PayInfo payInfo = new PayInfo();
@@ -171,7 +171,7 @@ public class HomePayActivity extends BaseActivity {
     }
 
     private void requestaliBuy() {
-        HttpHelperUser.getInstance().aliBuy(new ProgressSubscriber<Result<String>>(context, new IOnNextListener<Result<String>>() {
+        HttpHelperUser.getInstance().aliBuy(new ProgressSubscriber<>(context, new IOnNextListener<Result<String>>() {
             @Override
             public void onNext(Result<String> stringResult) {
                 payOff(stringResult.data);

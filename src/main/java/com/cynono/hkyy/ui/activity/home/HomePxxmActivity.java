@@ -152,14 +152,14 @@ public class HomePxxmActivity extends BaseActivity implements ViewPager.OnPageCh
 
     /**
      * Stops any playing video and then autostarts the current page only when it is a video (type
-     * 2). The slot for pos must already have been filled by UpdateUI; otherwise clickStart runs on
+     * 2). The slot for pos must already have been filled by UpdateUI; otherwise startVideo runs on
      * null.
      */
     private void changeVideoStatus() {
         Jzvd.releaseAllVideos();
         int pos = cb.getCurrentItem();
         if (lBanners.get(pos).type == 2)
-            jzvdStds[pos].clickStart();
+            jzvdStds[pos].startVideo();
     }
 
     private JzvdStd[] jzvdStds;

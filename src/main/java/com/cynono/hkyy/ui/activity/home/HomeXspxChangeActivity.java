@@ -148,7 +148,7 @@ public class HomeXspxChangeActivity extends BaseActivity {
         // A video's slot is non-null only once that page has been bound; this reads the current
         // item, not the page just bound.
         if (lBanners.get(pos).type == 2) {
-            jzvdStds[pos].clickStart();
+            jzvdStds[pos].startVideo();
         }
     }
 

@@ -209,7 +209,7 @@ public class HomeXspxDesActivity extends BaseActivity implements ViewPager.OnPag
         // in.
         if (lessonEntity != null) {
             jsd.setUp(lessonEntity.videoUrl, "");
-            jsd.clickStart();
+            jsd.startVideo();
             // The poster is a frame taken from the video URL through the snapshot query
             // parameters, not a separate image.
             Const.loadImage(lessonEntity.videoUrl + "?x-oss-process=video/snapshot,t_7000,f_jpg,w_800,h_600,m_fast", jsd.posterImageView, 0);
@@ -236,7 +236,7 @@ public class HomeXspxDesActivity extends BaseActivity implements ViewPager.OnPag
     }
 
     private void requestgetUnitChapterList() {
-        HttpHelperUser.getInstance().getUnitChapterList(new ProgressSubscriber<CommonEntity>(context, false, new IOnNextListener<Result<CommonEntity>>() {
+        HttpHelperUser.getInstance().getUnitChapterList(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<CommonEntity>>() {
             @Override
             public void onNext(Result<CommonEntity> commonEntityResult) {
                 // Replaces the lesson and refills the chapter list in place, so the fragment and

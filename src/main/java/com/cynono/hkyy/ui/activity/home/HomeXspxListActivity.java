@@ -145,7 +145,7 @@ public class HomeXspxListActivity extends BaseActivity {
     }
 
     private void requestgetUnitList() {
-        HttpHelperUser.getInstance().getUnitList(new ProgressSubscriber<CommonEntity<LessionEntity>>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
+        HttpHelperUser.getInstance().getUnitList(new ProgressSubscriber<>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
             @Override
             public void onNext(Result<CommonEntity<LessionEntity>> commonEntityResult) {
                 // Page 1 replaces the list and later pages append to it, which keeps refreshes

@@ -332,7 +332,7 @@ public class LearnKcStep10Activity extends BaseActivity {
      * successful response advances, and errors leave the user on the same parent.
      */
     public void reqeustsaveAnswer(String answer) {
-        HttpHelperUser.getInstance().saveAnswer(new ProgressSubscriber<Result<String>>(context, new IOnNextListener<Result<String>>() {
+        HttpHelperUser.getInstance().saveAnswer(new ProgressSubscriber<>(context, new IOnNextListener<Result<String>>() {
             @Override
             public void onNext(Result<String> result) {
                 goNext();

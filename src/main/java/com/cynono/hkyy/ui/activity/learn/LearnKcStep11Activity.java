@@ -207,7 +207,7 @@ public class LearnKcStep11Activity extends BaseActivity {
             goNext();
             return;
         }
-        HttpHelperUser.getInstance().saveAnswer(new ProgressSubscriber<Result<CommonEntity>>(context, new IOnNextListener<Result<CommonEntity>>() {
+        HttpHelperUser.getInstance().saveAnswer(new ProgressSubscriber<>(context, new IOnNextListener<Result<CommonEntity>>() {
             @Override
             public void onNext(Result<CommonEntity> result) {
                 // Star counts from the response replace the shared state in QuestionUtils before

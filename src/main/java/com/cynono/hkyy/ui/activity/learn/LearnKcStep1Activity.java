@@ -173,7 +173,7 @@ public class LearnKcStep1Activity extends BaseActivity {
             if (questionBankEntity.type == 3) {//视频
                 jsd.setVisibility(View.VISIBLE);
                 jsd.setUp(questionBankEntity.sourUrl, "");
-                jsd.clickStart();
+                jsd.startVideo();
                 // The poster is a frame grabbed by the storage service at 7 seconds, sized
                 // 800x600, from the same URL.
                 Const.loadImage(questionBankEntity.sourUrl + "?x-oss-process=video/snapshot,t_7000,f_jpg,w_800,h_600,m_fast", jsd.posterImageView, 0);

@@ -69,7 +69,7 @@ public class MineHelpActivity extends BaseActivity {
     }
 
     private void requestGetHelp() {
-        HttpHelperUser.getInstance().getHelp(new ProgressSubscriber<Result<List<HelpEntity>>>(context, new IOnNextListener<Result<List<HelpEntity>>>() {
+        HttpHelperUser.getInstance().getHelp(new ProgressSubscriber<>(context, new IOnNextListener<Result<List<HelpEntity>>>() {
             @Override
             public void onNext(Result<List<HelpEntity>> listResult) {
                 // Old rows are removed so a repeated load does not duplicate the help entries.

@@ -218,7 +218,7 @@ public class MineInfoActivity extends BaseActivity {
     }
 
     private void requestgetUserInfo() {
-        HttpHelperUser.getInstance().getUserInfo(new ProgressSubscriber<Result<UserEntity>>(context, false, new IOnNextListener<Result<UserEntity>>() {
+        HttpHelperUser.getInstance().getUserInfo(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<UserEntity>>() {
             @Override
             public void onNext(Result<UserEntity> result) {
                 // The fetched user is cached before drawing, so initUserData picks it up when no
@@ -235,7 +235,7 @@ public class MineInfoActivity extends BaseActivity {
     }
 
     private void requetuploadImage(List<String> picPaths) {
-        HttpHelperUser.getInstance().uploadImage(new ProgressSubscriber<Result<String>>(context, false, new IOnNextListener<Result<String>>() {
+        HttpHelperUser.getInstance().uploadImage(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<String>>() {
             @Override
             public void onNext(Result<String> result) {
                 // An uploaded face image is dropped if the profile has not loaded yet, since there
@@ -257,7 +257,7 @@ public class MineInfoActivity extends BaseActivity {
     private void requesteditUserInfo() {
         // Nothing is sent before the profile is loaded.
         if (userEntity != null) {
-            HttpHelperUser.getInstance().editUserInfo(new ProgressSubscriber<Result<String>>(context, false, new IOnNextListener<Result<String>>() {
+            HttpHelperUser.getInstance().editUserInfo(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<String>>() {
                 @Override
                 public void onNext(Result<String> result) {
                     ToastUtils.showShort(context, "操作成功！");

@@ -125,7 +125,7 @@ public class MineLearnActivity extends BaseActivity {
     }
 
     private void requestgetMyUnitList() {
-        HttpHelperUser.getInstance().getMyUnitList(new ProgressSubscriber<Result<CommonEntity<LessionEntity>>>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
+        HttpHelperUser.getInstance().getMyUnitList(new ProgressSubscriber<>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
             @Override
             public void onNext(Result<CommonEntity<LessionEntity>> listResult) {
                 // Page 1 replaces the list, later pages append, which keeps refresh and load-more

@@ -109,14 +109,16 @@ public class MinePhoneActivity extends BaseActivity {
         requestsendSms();
         break;
       case R.id.tv_ok:
-        // Type 2 binds the account directly. Every other type goes on to set a password, with type
-        // passed through.
+        // Type 2 binds the account directly. Every other type goes on to set a password, with type,
+        // phone and code passed through.
         if(type==2){
           requestauthUserBind();
           return;
         }
         Bundle bundle=new Bundle();
         bundle.putInt("type",type);
+        bundle.putString("phone",etTel.getText().toString());
+        bundle.putString("code",etCode.getText().toString());
         launch(MinePwdSetActivity.class,bundle);
         break;
     }
@@ -136,7 +138,7 @@ public class MinePhoneActivity extends BaseActivity {
     // runs out.
     time=60;
     tvCode.setEnabled(false);
-    HttpHelperUser.getInstance().sendSms(new ProgressSubscriber<Result<String>>(context, false, new IOnNextListener<Result<String>>() {
+    HttpHelperUser.getInstance().sendSms(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<String>>() {
       @Override
       public void onNext(Result<String> result) {
       }
@@ -165,7 +167,7 @@ public class MinePhoneActivity extends BaseActivity {
       ToastUtils.showShort(context, "验证码不能为空！");
       return;
     }
-    HttpHelperUser.getInstance().authUserBind(new ProgressSubscriber<Result<UserEntity>>(context,new IOnNextListener<Result<UserEntity>>() {
+    HttpHelperUser.getInstance().authUserBind(new ProgressSubscriber<>(context,new IOnNextListener<Result<UserEntity>>() {
       @Override
       public void onNext(Result<UserEntity> result) {
         // Stores the returned user id, token and phone as the logged-in session before opening the

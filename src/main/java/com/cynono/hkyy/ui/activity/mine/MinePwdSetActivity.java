@@ -1,14 +1,23 @@
 package com.cynono.hkyy.ui.activity.mine;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.solsarix.base.BaseActivity;
+import com.solsarix.http.model.Result;
+import com.solsarix.http.subscriber.IOnNextListener;
+import com.solsarix.http.subscriber.ProgressSubscriber;
+import com.solsarix.util.ToastUtils;
 import com.cynono.hkyy.R;
+import com.cynono.hkyy.http.HttpHelperUser;
+import com.cynono.hkyy.ui.activity.LoginActivity;
 
 /**
  * 密码设置
@@ -46,6 +55,37 @@ public class MinePwdSetActivity extends BaseActivity {
     tvPwd1.setText(type == 1 ? "登录密码" : "支付密码");
     etPwd1.setHint(type == 1 ? "请输入密码" : "请输入六位支付密码");
     etPwd2.setHint(type == 1 ? "请确认密码" : "请确认六位支付密码");
+  }
+
+  /**
+   * 登录密码（type 1）：两次输入一致后以手机验证码重置（类型2 忘记密码），成功后回到登录页
+   */
+  @OnClick(R.id.tv_ok) public void onViewClicked() {
+    if (type != 1) {
+      return;
+    }
+    String strPwd1 = etPwd1.getText().toString();
+    if (TextUtils.isEmpty(strPwd1) || TextUtils.isEmpty(etPwd2.getText().toString())) {
+      ToastUtils.showShort(context, "密码不能为空！");
+      return;
+    }
+    if (!strPwd1.equals(etPwd2.getText().toString())) {
+      ToastUtils.showShort(context, "两次输入的密码不一致！");
+      return;
+    }
+    Bundle extras = getIntent().getExtras();
+    HttpHelperUser.getInstance().resetPass(new ProgressSubscriber<>(context, new IOnNextListener<Result<String>>() {
+      @Override
+      public void onNext(Result<String> result) {
+        ToastUtils.showShort(context, "密码重置成功，请重新登录");
+        startActivity(new Intent(context, LoginActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
+      }
+
+      @Override
+      public void onError(Throwable e) {
+      }
+    }), extras.getString("phone"), strPwd1, extras.getString("code"), 2);
   }
 
   @Override

@@ -100,7 +100,7 @@ public class MineSchoolActivity extends BaseActivity {
   }
 
   private void requestgetJob(){
-    HttpHelperUser.getInstance().getJob(new ProgressSubscriber<Result<CommonEntity>>(context, refreshUtil, new IOnNextListener<Result<CommonEntity>>() {
+    HttpHelperUser.getInstance().getJob(new ProgressSubscriber<>(context, refreshUtil, new IOnNextListener<Result<CommonEntity>>() {
       @Override
       public void onNext(Result<CommonEntity> result) {
         // The list is cleared before adding, so each refresh replaces the items instead of

@@ -186,7 +186,7 @@ public class MineWordActivity extends BaseActivity {
      * 获取生词本列表
      */
     private void reqeustgetMyNewWordsBookList() {
-        HttpHelperUser.getInstance().getMyNewWordsBookList(new ProgressSubscriber<Result<List<WordEntity>>>(context, refreshUtil, new IOnNextListener<Result<List<WordEntity>>>() {
+        HttpHelperUser.getInstance().getMyNewWordsBookList(new ProgressSubscriber<>(context, refreshUtil, new IOnNextListener<Result<List<WordEntity>>>() {
             @Override
             public void onNext(Result<List<WordEntity>> listResult) {
                 // The list is cleared and refilled in place because the adapter holds this same
@@ -211,7 +211,7 @@ public class MineWordActivity extends BaseActivity {
     }
 
     private void requestdelMyNewWordsBook(final int pos){
-        HttpHelperUser.getInstance().delMyNewWordsBook(new ProgressSubscriber<Result<String>>(context, new IOnNextListener<Result<String>>() {
+        HttpHelperUser.getInstance().delMyNewWordsBook(new ProgressSubscriber<>(context, new IOnNextListener<Result<String>>() {
             @Override
             public void onNext(Result<String> o) {
                 // Removes by the position captured when the row was bound, so it assumes the list

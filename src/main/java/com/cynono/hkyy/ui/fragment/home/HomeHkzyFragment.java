@@ -180,7 +180,7 @@ public class HomeHkzyFragment extends BaseFragment {
     }
 
     private void reqeustgetDictionaryList() {
-        HttpHelperUser.getInstance().getDictionaryList(new ProgressSubscriber<Result<List<WordEntity>>>(context, refreshUtil, new IOnNextListener<Result<List<WordEntity>>>() {
+        HttpHelperUser.getInstance().getDictionaryList(new ProgressSubscriber<>(context, refreshUtil, new IOnNextListener<Result<List<WordEntity>>>() {
             @Override
             public void onNext(Result<List<WordEntity>> listResult) {
                 // The full list is replaced rather than appended, so refreshing never duplicates
@@ -200,7 +200,7 @@ public class HomeHkzyFragment extends BaseFragment {
     }
 
     private void reqeustgetgetDictionaryInfo(final WordEntity wordEntity, final boolean isPlay) {
-        HttpHelperUser.getInstance().getDictionaryInfo(new ProgressSubscriber<Result<WordEntity>>(context, false, new IOnNextListener<Result<WordEntity>>() {
+        HttpHelperUser.getInstance().getDictionaryInfo(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<WordEntity>>() {
             @Override
             public void onNext(Result<WordEntity> result) {
                 // The details are stored on the shared entity, so every later bind and voice tap

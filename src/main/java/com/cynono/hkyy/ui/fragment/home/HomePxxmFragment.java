@@ -122,7 +122,7 @@ public class HomePxxmFragment extends BaseFragment {
     }
 
     private void requestarticleList() {
-        HttpHelperUser.getInstance().articleList(new ProgressSubscriber<Result<CommonEntity<ArticleEntity>>>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<ArticleEntity>>>() {
+        HttpHelperUser.getInstance().articleList(new ProgressSubscriber<>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<ArticleEntity>>>() {
             @Override
             public void onNext(Result<CommonEntity<ArticleEntity>> listResult) {
                 // page is read when the response arrives, so a refresh landing while a load is in

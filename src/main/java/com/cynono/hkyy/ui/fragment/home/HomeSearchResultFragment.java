@@ -170,7 +170,7 @@ public class HomeSearchResultFragment extends BaseFragment {
     }
 
     private void requestgetUnitList() {
-        HttpHelperUser.getInstance().getUnitList(new ProgressSubscriber<Result<CommonEntity<LessionEntity>>>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
+        HttpHelperUser.getInstance().getUnitList(new ProgressSubscriber<>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
             @Override
             public void onNext(Result<CommonEntity<LessionEntity>> result) {
                 // Page 1 replaces the list and later pages append to it; a load that fails keeps
@@ -189,7 +189,7 @@ public class HomeSearchResultFragment extends BaseFragment {
     }
 
     private void requestarticleList() {
-        HttpHelperUser.getInstance().articleList(new ProgressSubscriber<Result<CommonEntity<ArticleEntity>>>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<ArticleEntity>>>() {
+        HttpHelperUser.getInstance().articleList(new ProgressSubscriber<>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<ArticleEntity>>>() {
             @Override
             public void onNext(Result<CommonEntity<ArticleEntity>> listResult) {
                 if (page == 1) {

@@ -1,0 +1,24 @@
+package com.solsarix.http.converter;
+
+import com.alibaba.fastjson.JSON;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import retrofit2.Converter;
+
+/**
+ * 把实体转成 JSON 请求体（fastjson）。
+ */
+public class RequestJsonConverter<T> implements Converter<T, RequestBody> {
+    private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
+
+    public RequestJsonConverter() {
+    }
+
+    @Override
+    public RequestBody convert(T value) throws IOException {
+        return RequestBody.create(MEDIA_TYPE, JSON.toJSONBytes(value));
+    }
+}
