@@ -1,0 +1,91 @@
+package com.cynono.hkyy;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.cynono.hkyy.host.PhoneHost;
+import com.cynono.hkyy.server.ApiServer;
+import com.cynono.hkyy.ui.activity.LoginActivity;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.util.List;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app's screens in Robolectric against a freshly seeded replacement server, one per test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected static final String PHONE = "13800000000";
+    protected static final String PASSWORD = "123456";
+    private static int port;
+
+    @Before
+    public void startServer() throws IOException {
+        ApiServer.stop();
+        port = ApiServer.start(port);
+        System.setProperty("api.base", "http://127.0.0.1:" + port);
+    }
+
+    /** Opens a screen as its launcher would, with these extras, and lets its requests come back. */
+    protected <T extends Activity> T open(Class<T> screen, Bundle extras) {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        PhoneHost.settle();
+        return activity;
+    }
+
+    /** Logs in with the seeded account through the login screen and returns the screen it opened. */
+    protected Activity login() {
+        LoginActivity login = open(LoginActivity.class, null);
+        type(login, R.id.et_tel, PHONE);
+        type(login, R.id.et_pwd, PASSWORD);
+        Activity next = tapAndFollow(login, R.id.tv_ok);
+        assertNotNull("login opened no screen: " + toast(), next);
+        return next;
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Taps a view and waits for the app's answer (a new screen, or a second of settled work). */
+    protected static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        PhoneHost.settle();
+    }
+
+    /** Taps a view, waits until it opens a screen and returns that screen (null if none opened). */
+    protected static Activity tapAndFollow(final Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        PhoneHost.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Activity next = PhoneHost.next(activity);
+        PhoneHost.settle();
+        return next;
+    }
+
+    protected static List<String> texts(Activity activity) {
+        return PhoneHost.texts(activity);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}
