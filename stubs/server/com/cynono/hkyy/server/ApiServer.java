@@ -181,6 +181,13 @@ public class ApiServer {
         return current == null ? null : current.smsLast.get(phone);
     }
 
+    /** 某张表当前记录的副本（如 feedback：测试用来查看没有页面可显示的服务端状态） */
+    public static List<JSONObject> rows(String table) {
+        synchronized (current) {
+            return new ArrayList<>(current.t(table));
+        }
+    }
+
     private static JSONObject loadSeed() throws IOException {
         String p = System.getProperty("hkyy.seed");
         File f = new File(p != null ? p : "stubs/server/seed.json");
