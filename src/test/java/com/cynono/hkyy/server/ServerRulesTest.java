@@ -120,7 +120,7 @@ public class ServerRulesTest extends AppTestCase {
         assertEquals("该题已作答", failure(save(practice, 111, "A")));
 
         assertEquals("C", error(113).userAnswer);
-        assertNull("a right answer stays out of the error book", error(112));
+        assertNull("a right answer stays out of the error book", error(111));
     }
 
     @Test
