@@ -115,12 +115,13 @@ public class HomeXspxDes2Fragment extends BaseFragment {
     }
 
     /**
-     * Replaces the contents with a copy of the given list. adapter is created in initData, so
-     * calling this before then throws a NullPointerException.
+     * Replaces the contents with a copy of the given list. Before initData has created the adapter
+     * the list is only filled, and initData shows it.
      */
     public void refreshData(List<LessionChapterEntity> list) {
         this.list.clear();
         this.list.addAll(list);
-        adapter.notifyDataSetChanged();
+        if (adapter != null)
+            adapter.notifyDataSetChanged();
     }
 }
