@@ -9,6 +9,7 @@ import com.cynono.hkyy.host.PhoneHost;
 import com.cynono.hkyy.server.ApiServer;
 import com.cynono.hkyy.ui.activity.LoginActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.List;
+
+import cn.jzvd.Jzvd;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +38,12 @@ public abstract class AppTestCase {
         ApiServer.stop();
         port = ApiServer.start(port);
         System.setProperty("api.base", "http://127.0.0.1:" + port);
+    }
+
+    /** Stops the video a screen started (home banner, course detail...), so no player outlives its test. */
+    @After
+    public void releaseVideos() {
+        Jzvd.releaseAllVideos();
     }
 
     /** Opens a screen as its launcher would, with these extras, and lets its requests come back. */
