@@ -3,6 +3,8 @@ package com.cynono.hkyy;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cynono.hkyy.host.PhoneHost;
@@ -14,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -38,6 +41,12 @@ public abstract class AppTestCase {
         ApiServer.stop();
         port = ApiServer.start(port);
         System.setProperty("api.base", "http://127.0.0.1:" + port);
+    }
+
+    /** The phone's media player plays any sound or video file as a half-second clip. */
+    @Before
+    public void playableMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     /** Stops the video a screen started (home banner, course detail...), so no player outlives its test. */
@@ -92,6 +101,53 @@ public abstract class AppTestCase {
 
     protected static List<String> texts(Activity activity) {
         return PhoneHost.texts(activity);
+    }
+
+    protected static List<String> texts(View root) {
+        return PhoneHost.texts(root);
+    }
+
+    /** The first visible text view showing exactly this text, else the first one containing it. */
+    protected static View find(View root, String text) {
+        View exact = find(root, text, true);
+        return exact != null ? exact : find(root, text, false);
+    }
+
+    protected static View find(View view, String text, boolean exact) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView) {
+            String shown = ((TextView) view).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) {
+                return view;
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the nearest view around the text that reacts to taps (a list row or a button), once it shows. */
+    protected static void tapText(View root, String text) {
+        PhoneHost.waitFor(() -> find(root, text) != null);
+        View view = find(root, text);
+        assertNotNull("not shown: " + text + " in " + texts(root), view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        PhoneHost.settle();
+    }
+
+    protected static void tapText(Activity activity, String text) {
+        tapText(activity.getWindow().getDecorView(), text);
     }
 
     protected static String toast() {

@@ -6,22 +6,15 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cynono.hkyy.host.PhoneHost;
 
-import org.junit.Before;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,47 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @Config(qualifiers = "h1600dp")
 public abstract class HomeTestCase extends AppTestCase {
-
-    /** The phone's media player plays any sound file as a half-second clip. */
-    @Before
-    public void playSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-    }
-
-    /** The shown texts under a view, in layout order. */
-    protected static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        if (root.getVisibility() == View.VISIBLE) {
-            if (root instanceof TextView && ((TextView) root).getText().length() > 0) {
-                texts.add(((TextView) root).getText().toString());
-            }
-            if (root instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                    texts.addAll(texts(((ViewGroup) root).getChildAt(i)));
-                }
-            }
-        }
-        return texts;
-    }
-
-    /** The first shown TextView under root whose text contains the given text (null if none). */
-    protected static TextView find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The list row (RecyclerView or ListView item) that shows the text. */
     protected static View row(View root, String text) {
@@ -87,21 +39,6 @@ public abstract class HomeTestCase extends AppTestCase {
 
     protected static View row(Activity activity, String text) {
         return row(activity.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the nearest view around the shown text that reacts to taps (a list row or a button). */
-    protected static void tapText(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("not shown: " + text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        PhoneHost.settle();
-    }
-
-    protected static void tapText(Activity activity, String text) {
-        tapText(activity.getWindow().getDecorView(), text);
     }
 
     /** Taps the view with this id inside the list row that shows the text. */

@@ -25,11 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,15 +33,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Base of the learning, error-book and new-words tests: audio files play (0.5 s each) and may be
- * stored; helpers open screens as controllers (to resume them), follow the screen the app opens
+ * Base of the learning, error-book and new-words tests: audio files may be stored; helpers open screens as controllers (to resume them), follow the screen the app opens
  * next and find rows, clickable words, dialogs and stars by their text.
  */
 public abstract class LearnTestCase extends AppTestCase {
 
     @Before
-    public void playableAudio() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    public void storableAudio() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
@@ -118,7 +112,7 @@ public abstract class LearnTestCase extends AppTestCase {
     protected static View row(View root, String text) {
         PhoneHost.waitFor(() -> find(root, text) != null);
         View view = find(root, text);
-        assertNotNull("no \"" + text + "\" in " + textsIn(root), view);
+        assertNotNull("no \"" + text + "\" in " + texts(root), view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
@@ -141,15 +135,6 @@ public abstract class LearnTestCase extends AppTestCase {
 
     protected static View row(Activity activity, String text) {
         return row(activity.getWindow().getDecorView(), text);
-    }
-
-    protected static void tapText(View root, String text) {
-        row(root, text).performClick();
-        PhoneHost.settle();
-    }
-
-    protected static void tapText(Activity activity, String text) {
-        tapText(activity.getWindow().getDecorView(), text);
     }
 
     /** Draws a line on a matching board from the left item to the right item (indexes from the top). */
@@ -187,7 +172,7 @@ public abstract class LearnTestCase extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
         View root = dialog.getWindow().getDecorView();
-        assertNotNull("no \"" + text + "\" in the dialog " + textsIn(root) + (dialog.isShowing() ? "" : " (closed)"),
+        assertNotNull("no \"" + text + "\" in the dialog " + texts(root) + (dialog.isShowing() ? "" : " (closed)"),
                 dialog.isShowing() ? find(root, text) : null);
         return root;
     }
@@ -211,51 +196,4 @@ public abstract class LearnTestCase extends AppTestCase {
         return count;
     }
 
-    /** Visible texts under the view, in layout order. */
-    protected static List<String> textsIn(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    /** The first visible text view showing exactly this text, else the first one containing it. */
-    private static View find(View root, String text) {
-        View exact = find(root, text, true);
-        return exact != null ? exact : find(root, text, false);
-    }
-
-    private static View find(View view, String text, boolean exact) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView) {
-            String shown = ((TextView) view).getText().toString();
-            if (exact ? shown.equals(text) : shown.contains(text)) {
-                return view;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString().replace('\n', ' '));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
 }

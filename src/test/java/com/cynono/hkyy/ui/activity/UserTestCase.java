@@ -95,30 +95,14 @@ public abstract class UserTestCase extends AppTestCase {
 
     /** Taps the view under root (a screen or a dialog) that shows this caption, once it shows. */
     protected static void tapRow(View root, String caption) {
-        PhoneHost.waitFor(() -> find(root, caption) != null);
-        View row = find(root, caption);
+        PhoneHost.waitFor(() -> find(root, caption, true) != null);
+        View row = find(root, caption, true);
         assertNotNull("no row " + caption, row);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
         row.performClick();
         PhoneHost.settle();
-    }
-
-    /** The view under view that shows this caption, or null. */
-    protected static View find(View view, String caption) {
-        if (view instanceof TextView && caption.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), caption);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Hands the result the closed screen set back to the screen that asked for it. */
@@ -132,7 +116,7 @@ public abstract class UserTestCase extends AppTestCase {
     /** Picks the row with this caption in the bottom list dialog, once it shows. */
     protected static void pick(String caption) {
         PhoneHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), caption) != null);
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), caption, true) != null);
         ListView lv = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv);
         for (int i = 0; i < lv.getCount(); i++) {
             if (caption.equals(lv.getItemAtPosition(i))) {
@@ -147,9 +131,9 @@ public abstract class UserTestCase extends AppTestCase {
     /** The dialog on top, once it shows this text. */
     protected static Dialog dialog(String text) {
         PhoneHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text, true) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no dialog with " + text, find(dialog.getWindow().getDecorView(), text));
+        assertNotNull("no dialog with " + text, find(dialog.getWindow().getDecorView(), text, true));
         return dialog;
     }
 

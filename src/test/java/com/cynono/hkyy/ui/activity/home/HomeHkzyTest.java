@@ -48,7 +48,7 @@ public class HomeHkzyTest extends HomeTestCase {
         tapText(dictionary, "runway");
         View runway = row(dictionary, "runway");
         assertEquals(Arrays.asList("runway", "中文翻译：跑道", "现在式：runway", "过去式：-", "将来式：-", "词性：n.",
-                "解析：飞机起飞和着陆用的道面。", "搭配：runway 36; hold short of the runway", "例句：\n Line up on the runway and wait."),
+                "解析：飞机起飞和着陆用的道面。", "搭配：runway 36; hold short of the runway", "例句：  Line up on the runway and wait."),
                 texts(runway));
 
         // one word open at a time

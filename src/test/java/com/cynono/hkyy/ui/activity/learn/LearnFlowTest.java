@@ -123,13 +123,13 @@ public class LearnFlowTest extends LearnTestCase {
         SpeechEvaluator.setTestScore(4.5f);
         tap(step, R.id.iv_voice2);
         dialog = dialogWith("90分");
-        assertTrue(textsIn(dialog).contains("真棒！请继续保持！"));
+        assertTrue(texts(dialog).contains("真棒！请继续保持！"));
         tapText(dialog, "提交");
         assertTrue(shows(step, "Descend to altitude 2000 feet , report established on the approach ."));
         SpeechEvaluator.setTestScore(1.5f);
         tap(step, R.id.iv_voice2);
         dialog = dialogWith("30分");
-        assertTrue(textsIn(dialog).contains("请继续努力！"));
+        assertTrue(texts(dialog).contains("请继续努力！"));
         tapText(dialog, "提交");
 
         step = next(LearnKcStep9Activity.class);
@@ -142,7 +142,7 @@ public class LearnFlowTest extends LearnTestCase {
         tapText(step, "A.　Land now");
         dialog = dialogWith("本次练习已达标");
         assertEquals(1, redStars((TextView) dialog.findViewById(R.id.tv_d_star)));
-        assertTrue(textsIn(dialog).containsAll(Arrays.asList("重做", "继续")));
+        assertTrue(texts(dialog).containsAll(Arrays.asList("重做", "继续")));
         tapText(dialog, "继续");
 
         Activity result = next(LearnKcResultActivity.class);

@@ -54,7 +54,7 @@ public class LearnKcActivityTest extends LearnTestCase {
         tapText(step, "A.　7500");
         View dialog = dialogWith("本次练习尚未达标");
         assertEquals(0, redStars((TextView) dialog.findViewById(R.id.tv_d_star)));
-        assertTrue(textsIn(dialog).containsAll(Arrays.asList("取消", "重做")));
+        assertTrue(texts(dialog).containsAll(Arrays.asList("取消", "重做")));
         tapText(dialog, "重做");
         step = follow();
         assertEquals(LearnKcStep6Activity.class, step.getClass());

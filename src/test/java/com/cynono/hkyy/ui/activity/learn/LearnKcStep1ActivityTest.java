@@ -29,7 +29,7 @@ public class LearnKcStep1ActivityTest extends LearnTestCase {
         assertEquals(0, spans(content, "gives").length);
 
         View dialog = dialogWith("中文翻译：塔台");
-        assertTrue(textsIn(dialog).toString(), textsIn(dialog).containsAll(Arrays.asList("tower", "现在式：tower", "词性：n.",
+        assertTrue(texts(dialog).toString(), texts(dialog).containsAll(Arrays.asList("tower", "现在式：tower", "词性：n.",
                 "解析：机场管制塔台。", "搭配：contact the tower", "例句：  Contact the tower on 118.1.")));
         dialog.findViewById(R.id.iv_d_add).performClick();
         assertToast("已加入生词本！");

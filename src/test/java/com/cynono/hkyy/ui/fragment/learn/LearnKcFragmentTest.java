@@ -41,13 +41,13 @@ public class LearnKcFragmentTest extends LearnTestCase {
         View expired = page(main, 1);
         row(current, "陆空通话基础 Radiotelephony Basics");
         row(expired, "客舱服务英语 Cabin Service");
-        List<String> shown = textsIn(current);
+        List<String> shown = texts(current);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList(
                 "陆空通话基础 Radiotelephony Basics", "当前", "0/3", "尚未开始学习", "从滑行、起飞到进近着陆的标准陆空通话。")));
         assertTrue(shown.toString(), shown.get(2).startsWith("飞行英语  3小节　有效期至20"));
         assertFalse(shown.contains("客舱服务英语 Cabin Service"));
-        assertTrue(textsIn(expired).toString(), textsIn(expired).contains("客舱服务英语 Cabin Service"));
-        assertFalse(textsIn(expired).contains("陆空通话基础 Radiotelephony Basics"));
+        assertTrue(texts(expired).toString(), texts(expired).contains("客舱服务英语 Cabin Service"));
+        assertFalse(texts(expired).contains("陆空通话基础 Radiotelephony Basics"));
         assertEquals(View.VISIBLE, expired.findViewById(R.id.iv_finish).getVisibility());
         assertEquals(0.6f, expired.findViewById(R.id.ll_bg).getAlpha(), 0.01f);
         assertFalse(current.findViewById(R.id.iv_finish).getVisibility() == View.VISIBLE);
