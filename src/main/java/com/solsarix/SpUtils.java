@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 /**
  * 本地存储（SharedPreferences）：登录 token、用户 id、账号、欢迎页标记。
- * 使用前须 {@link #init(Context)}（BaseActivity 每次创建时都会调用）。
+ * 使用前须 {@link #init(Context)}（应用的 Application 启动时调用一次）。
  */
 public class SpUtils {
     private static final String SP_NAME = "solsarix_sp";

@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 
 import com.hwangjr.rxbus.RxBus;
 import com.solsarix.R;
-import com.solsarix.SpUtils;
 import com.solsarix.manager.XActivityManager;
 import com.solsarix.ui.BaseTitle;
 import com.solsarix.view.customdialog.DialogMaker;
@@ -54,7 +53,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        SpUtils.init(getApplicationContext());
         XActivityManager.getInstance().addActivity(this);
         RxBus.get().register(this);
 
