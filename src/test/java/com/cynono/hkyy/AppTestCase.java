@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.cynono.hkyy.host.PhoneHost;
 import com.cynono.hkyy.server.ApiServer;
 import com.cynono.hkyy.ui.activity.LoginActivity;
@@ -19,8 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
+import java.util.function.Consumer;
 
 import cn.jzvd.Jzvd;
 
@@ -41,6 +48,21 @@ public abstract class AppTestCase {
         ApiServer.stop();
         port = ApiServer.start(port);
         System.setProperty("api.base", "http://127.0.0.1:" + port);
+    }
+
+    /** Restarts the server on the seed as change leaves it; it forgets sessions, so call it before logging in. */
+    protected static void reseed(Consumer<JSONObject> change) throws IOException {
+        JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
+        change.accept(seed);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toJSONString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("hkyy.seed", file.getPath());
+        try {
+            ApiServer.start(port);
+        } finally {
+            System.clearProperty("hkyy.seed");
+        }
     }
 
     /** The phone's media player plays any sound or video file as a half-second clip. */

@@ -163,6 +163,14 @@ public abstract class LearnTestCase extends AppTestCase {
         return at < 0 ? new ClickableSpan[0] : text.getSpans(at, at + word.length(), ClickableSpan.class);
     }
 
+    /** Where the answer image stands in a gap question's sentence: the index of the first character it covers. */
+    protected static int imageAt(TextView view) {
+        Spanned text = (Spanned) view.getText();
+        ImageSpan[] images = text.getSpans(0, text.length(), ImageSpan.class);
+        assertEquals("images in " + text, 1, images.length);
+        return text.getSpanStart(images[0]);
+    }
+
     /** Waits until the dialog shown last has this text and returns its view. */
     protected static View dialogWith(String text) {
         PhoneHost.waitFor(() -> {

@@ -23,7 +23,7 @@ public class HttpHelperUser {
     private static ApiUser mApiUser;
 
     private HttpHelperUser() {
-        mApiUser = NetWorkCenter.getApi(ApiUser.class, "http://admin.service.example");
+        mApiUser = NetWorkCenter.getApi(ApiUser.class, "https://admin.service.example");
     }
 
     public static HttpHelperUser getInstance() {
@@ -81,6 +81,7 @@ public class HttpHelperUser {
             RXJavaUtil.toSubscribe(observable, subscriber);
         } catch (Exception e) {
             e.printStackTrace();
+            subscriber.onError(e);
         }
     }
 
@@ -574,7 +575,7 @@ public class HttpHelperUser {
     /**
      * 保存答案
      *
-     * @param subscriber 请求响应，为null时不订阅
+     * @param subscriber 请求响应，为null时只发送不处理结果
      * @param answer 答案
      * @param userQuestionBankId 用户题库id
      * @param userUnitChapterStepId 用户课程章节步骤表id
@@ -585,9 +586,7 @@ public class HttpHelperUser {
         map.put("userQuestionBankId", userQuestionBankId);
         map.put("userUnitChapterStepId", userUnitChapterStepId);
         Observable observable = mApiUser.saveAnswer(map.getMap());
-        if (subscriber != null) {
-            RXJavaUtil.toSubscribe(observable, subscriber);
-        }
+        RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
     /**

@@ -44,6 +44,9 @@ public class MediaPlayerUtils {
                     @Override
                     public void onFailure(int statusCode, Header[] headers, Throwable throwable, File file) {
                         throwable.printStackTrace();
+                        // What a failed or broken-off download wrote is no audio: dropped, so that
+                        // the next call downloads it again.
+                        file.delete();
                         ToastUtils.showShort(context, "加载失败，请重试!");
                     }
 
@@ -92,8 +95,13 @@ public class MediaPlayerUtils {
 
                         }
                     });
+                    lastVideo = video;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A file that can't be played leaves no half-set-up player behind.
+                    mediaPlayer.release();
+                    mediaPlayer = null;
+                    ToastUtils.showShort(context, "加载失败，请重试!");
                 }
             }
         }
@@ -135,11 +143,12 @@ public class MediaPlayerUtils {
      */
     public void onDestroy() {
         // stop is called before release; after this mediaPlayer is null, so getMediaPlayer returns
-        // null until play runs again.
+        // null until play runs again, and the same URL is played afresh rather than toggled.
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        lastVideo = null;
     }
 }

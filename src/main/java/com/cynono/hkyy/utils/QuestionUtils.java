@@ -390,8 +390,10 @@ public class QuestionUtils {
             @Override
             public void onNext(Result<CommonEntity> result) {
                 // After a redo the question index restarts so the loop begins again at the first
-                // unfinished question; the server may have cleared isFulfil, but these local
-                // entities are not refreshed here.
+                // question; the server has cleared every question of the step, and so are the
+                // local flags, or the questions done before the chapter was loaded would be skipped.
+                for (QuestionBankEntity questionBankEntity : getQuestionEntity().questionBankList)
+                    questionBankEntity.isFulfil = 0;
                 currentQuestion = -1;
                 gotoNextQuestion(context);
             }

@@ -8,6 +8,7 @@ import java.util.List;
 
 /**
  * ViewPager 的 Fragment 适配器：页面为 fragments，页标题为 titles。
+ * 页面 id 取自 Fragment 实例，所以换上新适配器重建页面时显示的是新的 Fragment，而不是同位置的旧页面。
  */
 public class BaseViewPagerAdatper extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
@@ -22,6 +23,11 @@ public class BaseViewPagerAdatper extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(fragments.get(position));
     }
 
     @Override

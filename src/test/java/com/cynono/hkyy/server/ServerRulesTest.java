@@ -9,6 +9,7 @@ import com.cynono.hkyy.entity.QuestionBankEntity;
 import com.cynono.hkyy.entity.QuestionEntity;
 import com.cynono.hkyy.entity.WordEntity;
 import com.cynono.hkyy.entity.WxpayInfoEntity;
+import com.cynono.hkyy.host.PhoneHost;
 import com.cynono.hkyy.http.HttpHelperUser;
 import com.solsarix.http.util.RXJavaUtil;
 
@@ -124,6 +125,15 @@ public class ServerRulesTest extends AppTestCase {
     }
 
     @Test
+    public void anAnswerSavedWithoutASubscriberIsStillGraded() {
+        login();
+        QuestionEntity practice = step(101, 0, 3);
+        api().saveAnswer(null, "C", question(practice, 113).id, practice.id);
+        PhoneHost.waitFor(() -> error(113) != null);
+        assertEquals("C", error(113).userAnswer);
+    }
+
+    @Test
     public void partlyRightAnswersFailOrderMattersAndAZeroStarStepMustBeRedone() {
         login();
         QuestionEntity reading = step(101, 0, 4);
@@ -134,7 +144,7 @@ public class ServerRulesTest extends AppTestCase {
 
         QuestionEntity test = step(101, 1, 7);
         assertEquals("order counts", "错误", answer(test, 171, "CBA").answerRet);
-        assertEquals("one of two picks", "错误", answer(test, 172, "A").answerRet);
+        assertEquals("one of two picks", "错误", answer(test, 172, "B").answerRet);
         result = answer(test, 173, "C");
         assertEquals(1, result.userUnitChapterStepIsCorrect);
         assertEquals(0, result.getStarNum);
@@ -142,7 +152,7 @@ public class ServerRulesTest extends AppTestCase {
         test = step(101, 1, 7);
         assertEquals("the zero-star step is open again", 0, question(test, 171).isFulfil);
         assertEquals("正确", answer(test, 171, "BCA").answerRet);
-        assertEquals("正确", answer(test, 172, "C,A").answerRet);
+        assertEquals("正确", answer(test, 172, "D,B").answerRet);
         assertEquals(3, answer(test, 173, "B").getStarNum);
     }
 

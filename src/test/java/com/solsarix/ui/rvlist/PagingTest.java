@@ -6,23 +6,15 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cynono.hkyy.AppTestCase;
 import com.cynono.hkyy.R;
 import com.cynono.hkyy.host.PhoneHost;
-import com.cynono.hkyy.server.ApiServer;
 import com.cynono.hkyy.ui.activity.home.HomeXspxListActivity;
 import com.solsarix.ui.rvlist.view.JRecyclerView;
 
 import org.junit.Test;
-
-import java.io.File;
-import java.net.URI;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,25 +27,17 @@ public class PagingTest extends AppTestCase {
 
     /** Restarts the server with the seed plus 11 more lessons of type 2 (空管英语): 12 in that category. */
     private void seedTwelveAtcLessons() throws Exception {
-        JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8));
-        JSONArray units = seed.getJSONArray("units");
-        for (int i = 2; i <= 12; i++) {
-            JSONObject unit = new JSONObject();
-            unit.put("id", 100 + i);
-            unit.put("title", "ATC Lesson " + i);
-            unit.put("unitTypeId", 2);
-            unit.put("sort", 100 + i);
-            units.add(unit);
-        }
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toJSONString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("hkyy.seed", file.getPath());
-        try {
-            ApiServer.start(URI.create(System.getProperty("api.base")).getPort());
-        } finally {
-            System.clearProperty("hkyy.seed");
-        }
+        reseed(seed -> {
+            JSONArray units = seed.getJSONArray("units");
+            for (int i = 2; i <= 12; i++) {
+                JSONObject unit = new JSONObject();
+                unit.put("id", 100 + i);
+                unit.put("title", "ATC Lesson " + i);
+                unit.put("unitTypeId", 2);
+                unit.put("sort", 100 + i);
+                units.add(unit);
+            }
+        });
     }
 
     private static void scrollToEnd(RecyclerView rv) {

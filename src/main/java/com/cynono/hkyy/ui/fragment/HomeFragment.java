@@ -3,6 +3,7 @@ package com.cynono.hkyy.ui.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,6 +50,7 @@ import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -140,7 +142,13 @@ public class HomeFragment extends BaseFragment {
             }
         }, lBanners)
                 .setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused})
-                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                    @Override
+                    public void onPageSelected(int position) {
+                        changeVideoStatus();
+                    }
+                });
     }
 
     /**
@@ -193,6 +201,21 @@ public class HomeFragment extends BaseFragment {
         // Bindings are released here because the view is destroyed while the fragment may live on;
         // a recreated view binds again in onCreateView.
         unbinder.unbind();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Leaving the tab stops its banner video (not another tab's); coming back starts the
+        // current page's again, once that page has been bound.
+        if (lBanners.isEmpty() || jzvdStds[cb.getCurrentItem()] == null) {
+            return;
+        }
+        if (!hidden && isResumed()) {
+            changeVideoStatus();
+        } else if (hidden && Arrays.asList(jzvdStds).contains(Jzvd.CURRENT_JZVD)) {
+            Jzvd.releaseAllVideos();
+        }
     }
 
     @Override
@@ -320,9 +343,11 @@ public class HomeFragment extends BaseFragment {
                 jzvdstd.setVisibility(View.INVISIBLE);
                 Const.loadImage(entity.sourUrl, imageView, 0);
             }
-            // Runs on every bind, so a video page starts as soon as it becomes the current item
-            // and the others are released.
-            changeVideoStatus();
+            // Only the current page's bind starts its video (the first page, on the first layout);
+            // later pages start theirs when selected, so binding a neighbour restarts nothing.
+            if (pos == cb.getCurrentItem()) {
+                changeVideoStatus();
+            }
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -337,6 +362,9 @@ public class HomeFragment extends BaseFragment {
         HttpHelperUser.getInstance().getBanner(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<List<BannerEntity>>>() {
             @Override
             public void onNext(Result<List<BannerEntity>> listResult) {
+                if (getView() == null) {
+                    return;
+                }
                 // The list is cleared and refilled before initBanner sizes the player array from
                 // it, so the array always matches the page count.
                 lBanners.clear();
@@ -354,6 +382,9 @@ public class HomeFragment extends BaseFragment {
         HttpHelperUser.getInstance().getHomeIcon(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<List<HomeIconEntity>>>() {
             @Override
             public void onNext(Result<List<HomeIconEntity>> listResult) {
+                if (getView() == null) {
+                    return;
+                }
                 // Each type from 1 to 6 maps to one fixed icon view, and the local mipmap serves
                 // as placeholder. Unknown types are ignored, and a missing type keeps its default
                 // icon.
@@ -392,8 +423,10 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onNext(Result<SignEntity> result) {
                 // A null data result means no sign-in today, so the red dot is shown as a
-                // reminder.
-                vRiliDot.setVisibility(result.data == null ? View.VISIBLE : View.INVISIBLE);
+                // reminder, unless the view is gone already.
+                if (getView() != null) {
+                    vRiliDot.setVisibility(result.data == null ? View.VISIBLE : View.INVISIBLE);
+                }
             }
 
             @Override

@@ -83,7 +83,13 @@ public class LearnFragment extends BaseFragment implements ViewPager.OnPageChang
             }
         }, lBanners)
                 .setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused})
-                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                    @Override
+                    public void onPageSelected(int position) {
+                        changeVideoStatus();
+                    }
+                });
 
     }
 
@@ -138,8 +144,11 @@ public class LearnFragment extends BaseFragment implements ViewPager.OnPageChang
                 jzvdstd.setVisibility(View.INVISIBLE);
                 Const.loadImage(bannerEntity.sourUrl, imageView, 0);
             }
-            // Called on every page update, which also resets any video playing on another page.
-            changeVideoStatus();
+            // Only the current page's bind starts its video; later pages start theirs when
+            // selected, so binding a neighbour restarts nothing.
+            if (position == cb.getCurrentItem()) {
+                changeVideoStatus();
+            }
 
             imageView.setOnClickListener(new View.OnClickListener() {
 
@@ -210,11 +219,29 @@ public class LearnFragment extends BaseFragment implements ViewPager.OnPageChang
         super.onResume();
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Leaving the tab stops its banner video (not another tab's); coming back starts the
+        // current page's again, once that page has been bound.
+        if (lBanners.isEmpty() || jzvdStds[cb.getCurrentItem()] == null) {
+            return;
+        }
+        if (!hidden && isResumed()) {
+            changeVideoStatus();
+        } else if (hidden && Arrays.asList(jzvdStds).contains(Jzvd.CURRENT_JZVD)) {
+            Jzvd.releaseAllVideos();
+        }
+    }
+
 
     private void requestgetBanner() {
         HttpHelperUser.getInstance().getBanner(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<List<BannerEntity>>>() {
             @Override
             public void onNext(Result<List<BannerEntity>> listResult) {
+                if (getView() == null) {
+                    return;
+                }
                 lBanners.clear();
                 // listResult.data replaces the list wholesale; initBanner then rebuilds the pages
                 // and the player array to its new size.

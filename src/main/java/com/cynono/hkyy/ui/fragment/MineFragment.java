@@ -192,8 +192,8 @@ public class MineFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the ButterKnife view references. Network callbacks that arrive after this still
-        // write to the bound fields.
+        // Releases the ButterKnife view references; network callbacks that arrive after this find
+        // no view and leave the fields alone.
         unbinder.unbind();
     }
 
@@ -268,7 +268,9 @@ public class MineFragment extends BaseFragment {
                 // The response is cached before the UI reads it back from UserManager, so the
                 // header always shows the stored copy.
                 UserManager.getUserManager().saveUserEntity(result.data);
-                initUserData();
+                if (getView() != null) {
+                    initUserData();
+                }
             }
 
             @Override
@@ -288,7 +290,9 @@ public class MineFragment extends BaseFragment {
         HttpHelperUser.getInstance().getMyUnitList(new ProgressSubscriber<>(context, false, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
             @Override
             public void onNext(Result<CommonEntity<LessionEntity>> listResult) {
-
+                if (getView() == null) {
+                    return;
+                }
                 // Assumes data and rows are non-null on success; only an empty rows list is
                 // handled.
                 if (listResult.data.rows.size() > 0) {

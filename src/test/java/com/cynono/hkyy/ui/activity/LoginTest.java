@@ -134,8 +134,10 @@ public class LoginTest extends UserTestCase {
     @Test
     public void resetRefusesBadEntriesAndSendsNothing() {
         Activity verify = tapAndFollow(open(LoginActivity.class, null), R.id.tv_forget);
+        assertEquals("手机号不能为空！", refused(verify, R.id.tv_ok));
         assertEquals("手机号不能为空！", refused(verify, R.id.tv_code));
         type(verify, R.id.et_tel, NEW_PHONE);
+        assertEquals("验证码不能为空！", refused(verify, R.id.tv_ok));
         tap(verify, R.id.tv_code);
         awaitToast("该手机号未注册");
         assertNull(ApiServer.lastCode(NEW_PHONE));

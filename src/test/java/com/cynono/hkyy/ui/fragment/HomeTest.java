@@ -59,11 +59,33 @@ public class HomeTest extends HomeTestCase {
         ImageView loaded = image;
         PhoneHost.waitFor(() -> loaded.getDrawable() != null);
         assertNotNull("banner image not loaded", loaded.getDrawable());
+        pager.setCurrentItem(pager.getCurrentItem() - 1, false);
+        PhoneHost.settle();
+        assertTrue("video not started again on its page", playing("banner5.mp4"));
 
         // only the recommended courses (isTj=1), each with its chapter count and introduction
         assertEquals(Arrays.asList("陆空通话基础 Radiotelephony Basics", "飞行英语  3小节", "从滑行、起飞到进近着陆的标准陆空通话。",
                 "ICAO英语等级冲刺 ICAO Level 4", "飞行英语  2小节", "ICAO 四级口语与听力训练，第一节免费试学。"),
                 texts(main.findViewById(R.id.lv)));
+    }
+
+    private static boolean playing(String file) {
+        return Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl().toString().endsWith("/files/" + file);
+    }
+
+    @Test
+    public void aTabsBannerVideoStopsWhenTheTabIsLeftAndStartsAgainOnItsReturn() {
+        Activity main = login();
+        assertTrue(playing("banner5.mp4"));
+        tap(main, R.id.tv_learn);
+        PhoneHost.waitFor(() -> playing("banner6.mp4"));
+        assertTrue("learn tab's video not started", playing("banner6.mp4"));
+        tap(main, R.id.tv_mine);
+        assertNull("a left tab's video still plays", Jzvd.CURRENT_JZVD);
+        tap(main, R.id.tv_home);
+        assertTrue("home video not started again", playing("banner5.mp4"));
+        tap(main, R.id.tv_learn);
+        assertTrue("learn video not started again", playing("banner6.mp4"));
     }
 
     @Test

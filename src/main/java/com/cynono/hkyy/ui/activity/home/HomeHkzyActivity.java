@@ -63,6 +63,7 @@ public class HomeHkzyActivity extends BaseActivity implements ViewPager.OnPageCh
     protected void initData() {
         initListener();
         initFragment();
+        requestgetarticleClassList();
     }
 
     /**

@@ -147,7 +147,13 @@ public class HomePxxmActivity extends BaseActivity implements ViewPager.OnPageCh
             }
         }, lBanners)
                 .setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused})
-                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                    @Override
+                    public void onPageSelected(int position) {
+                        changeVideoStatus();
+                    }
+                });
     }
 
     /**
@@ -206,9 +212,11 @@ public class HomePxxmActivity extends BaseActivity implements ViewPager.OnPageCh
             }
 
 
-            // Runs on every bind, so rebinding any page restarts playback for whichever page is
-            // current.
-            changeVideoStatus();
+            // Only the current page's bind starts its video; later pages start theirs when
+            // selected, so binding a neighbour restarts nothing.
+            if (position == cb.getCurrentItem()) {
+                changeVideoStatus();
+            }
             //设置图片点击事件
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -345,10 +353,14 @@ public class HomePxxmActivity extends BaseActivity implements ViewPager.OnPageCh
                     ToastUtils.showShort(context, "电话不能为空！");
                     return;
                 }
-                // An empty count is sent as 0. A non-numeric value would throw in parseInt, and
-                // the layout's input type is the only guard against that.
+                // An empty count is sent as 0. The layout's input type keeps it to digits; more
+                // digits than an int holds are refused before parseInt.
                 if (TextUtils.isEmpty(strCount)) {
                     strCount = "0";
+                }
+                if (strCount.length() > 9) {
+                    ToastUtils.showShort(context, "报名人数不正确！");
+                    return;
                 }
                 // The dialog is dismissed before the request is sent, so a failed submit is not
                 // reported in the dialog.

@@ -2,6 +2,7 @@ package com.cynono.hkyy.ui.activity.home;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -94,7 +95,13 @@ public class HomeXspxChangeActivity extends BaseActivity {
             }
         }, lBanners)
                 .setPageIndicator(new int[]{R.mipmap.ic_page_indicator, R.mipmap.ic_page_indicator_focused})
-                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
+                .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
+                .setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+                    @Override
+                    public void onPageSelected(int position) {
+                        changeVideoStatus();
+                    }
+                });
     }
 
 
@@ -131,7 +138,11 @@ public class HomeXspxChangeActivity extends BaseActivity {
                 Const.loadImage(bannerEntity.sourUrl, imageView,0);
             }
 
-            changeVideoStatus();
+            // Only the current page's bind starts its video; later pages start theirs when
+            // selected, so binding a neighbour restarts nothing.
+            if (position == cb.getCurrentItem()) {
+                changeVideoStatus();
+            }
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

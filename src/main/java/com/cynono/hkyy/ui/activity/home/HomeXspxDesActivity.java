@@ -215,10 +215,10 @@ public class HomeXspxDesActivity extends BaseActivity implements ViewPager.OnPag
             Const.loadImage(lessonEntity.videoUrl + "?x-oss-process=video/snapshot,t_7000,f_jpg,w_800,h_600,m_fast", jsd.posterImageView, 0);
             tvName.setText(lessonEntity.title);
             tvContent.setText(lessonEntity.introduce);
-            // With a discount the text reads "¥prize  ¥yhPrize", e.g. "¥199  ¥99". The part from
-            // the last "¥" gets the strike-through and the 12dp size.
+            // With a discount the text reads "¥yhPrize  ¥prize", e.g. "¥99  ¥199". The part from
+            // the last "¥", the original price, gets the strike-through and the 12dp size.
             if (lessonEntity.yhPrize > 0) {
-                String strPrice = "¥" + lessonEntity.prize + "  ¥" + lessonEntity.yhPrize;
+                String strPrice = "¥" + lessonEntity.yhPrize + "  ¥" + lessonEntity.prize;
                 tvPrice.setText(new SpannableStringUtils(context, strPrice).setDelLine(true, strPrice.lastIndexOf("¥"), strPrice.length()).setTextSize(ScrUtils.dpToPx(context, 12), strPrice.lastIndexOf("¥"), strPrice.length()).getSpannableString());
                 tvPrice2.setText(new SpannableStringUtils(context, strPrice).setDelLine(true, strPrice.lastIndexOf("¥"), strPrice.length()).setTextSize(ScrUtils.dpToPx(context, 12), strPrice.lastIndexOf("¥"), strPrice.length()).getSpannableString());
             } else {

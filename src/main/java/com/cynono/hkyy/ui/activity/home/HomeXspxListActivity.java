@@ -111,8 +111,7 @@ public class HomeXspxListActivity extends BaseActivity {
 
             @Override
             public void onLoad() {
-                // The page advances before the request; a failed load leaves it advanced, so the
-                // next load skips that page.
+                // The page advances before the request; a failed load takes it back.
                 page++;
                 requestgetUnitList();
             }
@@ -159,7 +158,7 @@ public class HomeXspxListActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                if (page > 1) page--;
             }
         }), isTj == 0 ? null : isTj, null, null, page, 10, keyword, id == 0 ? null : id);
     }

@@ -107,6 +107,12 @@ public class LearnKcActivity extends BaseActivity {
                 //默认不显示
                 holder.setVisible(R.id.tv_status, false);
                 boolean isCurrent = false;
+                // The flag is worked out from the rows above, so a row bound again (scrolled off
+                // and back) keeps its tag.
+                isFulfil = 1;
+                for (int i = 0; i < position; i++) {
+                    if (list.get(i).isFulfil == 0) isFulfil = 0;
+                }
                 //当前
                 if (isFulfil == 1 && lessionChapterEntity.isFulfil == 0) {
                     isFulfil = 0;

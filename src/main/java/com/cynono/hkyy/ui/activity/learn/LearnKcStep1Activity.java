@@ -142,11 +142,11 @@ public class LearnKcStep1Activity extends BaseActivity {
     }
 
     /**
-     * Nothing is shown when there is no question entity; an empty bank list would make
-     * nextWordData throw on get(0).
+     * Nothing is shown when there is no question entity or its bank list is empty; the button then
+     * finishes the step.
      */
     private void initQuestionData() {
-        if (questionEntity != null) {
+        if (questionEntity != null && !questionEntity.questionBankList.isEmpty()) {
             this.questionBankEntities.clear();
             this.questionBankEntities.addAll(questionEntity.questionBankList);
             currentWord = 0;
@@ -157,11 +157,14 @@ public class LearnKcStep1Activity extends BaseActivity {
     private void nextWordData() {
         // currentWord must be a valid index; callers only advance it while it is below size - 1.
         QuestionBankEntity questionBankEntity = this.questionBankEntities.get(currentWord);
-        // Stops any video from the previous entry before the next one is set up.
+        // Stops any video or audio from the previous entry before the next one is set up.
         Jzvd.releaseAllVideos();
+        mediaPlayerUtils.onDestroy();
         if (questionBankEntity != null) {
-            // Types 1, 2 and 3 are checked separately, and a view made visible is never hidden
-            // again, so media views from earlier entries stay on screen.
+            // Only the view of this entry's media type shows; those of earlier entries are hidden.
+            ivPic.setVisibility(questionBankEntity.type == 1 ? View.VISIBLE : View.GONE);
+            llVoice.setVisibility(questionBankEntity.type == 2 ? View.VISIBLE : View.GONE);
+            jsd.setVisibility(questionBankEntity.type == 3 ? View.VISIBLE : View.GONE);
             if (questionBankEntity.type == 1) {//图片
                 ivPic.setVisibility(View.VISIBLE);
                 Const.loadImage(questionBankEntity.sourUrl, ivPic, R.mipmap.question_bg);

@@ -156,16 +156,15 @@ public class LearnKcStep3Activity extends BaseActivity {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // The letter comes from the tapped position, as in
+                                        // The letter is the one the tapped row shows, as in
                                         // LearnKcStep6Activity; two letters are joined in
                                         // ascending order, e.g. "A,D".
-                                        String[] strs = {"A", "B", "C", "D", "E", "F"};
-                                        String tempAnswer = strs[select1];
+                                        String tempAnswer = list.get(select1).substring(0, 1);
                                         if (select2 != -1) {
                                             if (select1 > select2) {
-                                                tempAnswer = strs[select2] + "," + tempAnswer;
+                                                tempAnswer = list.get(select2).substring(0, 1) + "," + tempAnswer;
                                             } else {
-                                                tempAnswer = tempAnswer + "," + strs[select2];
+                                                tempAnswer = tempAnswer + "," + list.get(select2).substring(0, 1);
                                             }
                                         }
                                         QuestionUtils.getInstance().reqeustsaveAnswer(context, questionEntity.id, questionBankEntity.id, tempAnswer);

@@ -159,18 +159,19 @@ public class LearnKcStep5Activity extends BaseActivity {
                                 String str = clickId.trim();
                                 String strContent = questionBankEntity.title;
                                 if (str.equals(questionBankEntity.itemA)) {
-                                    // Option A is drawn at the first occurrence of its text in the
-                                    // title, and the image is green only when the stored answer is
-                                    // "A".
-                                    tvContent.setText(new SpannableStringUtils(context, strContent).setImage(BitmapUtils.getTextBitmap(context, questionBankEntity.prompt, R.color.white, questionBankEntity.answer.equals("A")? R.color.text_green_4FAD68:R.color.text_red_F45836), strContent.indexOf(str), strContent.indexOf(str) + str.length()).getSpannableString());
+                                    // Option A is drawn at the first occurrence of its space-padded
+                                    // text in the title, and the image is green only when the stored
+                                    // answer is "A".
+                                    tvContent.setText(new SpannableStringUtils(context, strContent).setImage(BitmapUtils.getTextBitmap(context, questionBankEntity.prompt, R.color.white, questionBankEntity.answer.equals("A")? R.color.text_green_4FAD68:R.color.text_red_F45836), strContent.indexOf(clickId) + 1, strContent.indexOf(clickId) + 1 + str.length()).getSpannableString());
                                     tempAnswer="A";
                                 }
                                 // If itemA and itemB are equal, both branches run and B wins, so
                                 // tempAnswer becomes "B".
                                 if (str.equals(questionBankEntity.itemB)) {
-                                    // Option B is drawn at the last occurrence of its text, which
-                                    // keeps it apart from A when the same word appears twice.
-                                    tvContent.setText(new SpannableStringUtils(context, strContent).setImage(BitmapUtils.getTextBitmap(context, questionBankEntity.prompt, R.color.white, !questionBankEntity.answer.equals("B")? R.color.text_red_F45836:R.color.text_green_4FAD68), strContent.lastIndexOf(str), strContent.lastIndexOf(str) + str.length()).getSpannableString());
+                                    // Option B is drawn at the last occurrence of its space-padded
+                                    // text, which keeps it apart from A when the same word appears
+                                    // twice.
+                                    tvContent.setText(new SpannableStringUtils(context, strContent).setImage(BitmapUtils.getTextBitmap(context, questionBankEntity.prompt, R.color.white, !questionBankEntity.answer.equals("B")? R.color.text_red_F45836:R.color.text_green_4FAD68), strContent.lastIndexOf(clickId) + 1, strContent.lastIndexOf(clickId) + 1 + str.length()).getSpannableString());
                                     tempAnswer="B";
                                 }
                             }

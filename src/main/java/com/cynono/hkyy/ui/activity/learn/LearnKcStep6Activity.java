@@ -129,12 +129,10 @@ public class LearnKcStep6Activity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     String tempAnswer = "";
-                                    // The letter comes from the tapped position, not from the
-                                    // option's own letter. If an earlier item is empty and
-                                    // skipped, a later option shifts up, e.g. with itemB empty,
-                                    // tapping "C." at position 1 saves "B".
-                                    String[] strs = {"A", "B", "C", "D", "E", "F"};
-                                    tempAnswer += strs[select];
+                                    // The letter is the tapped option's own, so that with an
+                                    // earlier item empty and skipped, tapping "C." at position 1
+                                    // still saves "C".
+                                    tempAnswer += list.get(select).substring(0, 1);
                                     QuestionUtils.getInstance().reqeustsaveAnswer(context,questionEntity.id,questionBankEntity.id,tempAnswer);
                                 }
                             },1000);

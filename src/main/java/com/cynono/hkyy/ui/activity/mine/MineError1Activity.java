@@ -144,19 +144,16 @@ public class MineError1Activity extends BaseActivity {
                                         @Override
                                         public void run() {
                                             String tempAnswer = "";
-                                            String[] strs = {"A", "B", "C", "D","E","F"};
-                                            // Rows are added in A–F order, but empty options are
-                                            // skipped, so select1 maps to a letter only when no
-                                            // earlier option is missing. Example: select1=1 gives
-                                            // "B".
-                                            tempAnswer = tempAnswer + strs[select1];
+                                            // Rows are added in A–F order with empty options
+                                            // skipped, so each pick sends the letter its row shows.
+                                            tempAnswer = tempAnswer + list.get(select1).substring(0, 1);
                                             if(select2!=-1){
                                                 // Letters are joined in ascending order, so picks 3
                                                 // then 0 give "A,D" whatever the tap order.
                                                 if(select1>select2){
-                                                    tempAnswer = strs[select2] + "," + tempAnswer ;
+                                                    tempAnswer = list.get(select2).substring(0, 1) + "," + tempAnswer ;
                                                 }else{
-                                                    tempAnswer = tempAnswer + "," + strs[select2];
+                                                    tempAnswer = tempAnswer + "," + list.get(select2).substring(0, 1);
                                                 }
                                             }
                                             // The question id, the stored answer and the user's

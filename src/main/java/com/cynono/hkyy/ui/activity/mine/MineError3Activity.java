@@ -130,13 +130,14 @@ public class MineError3Activity extends BaseActivity {
 
                                 // The tapped spot is replaced with an image of the prompt, green
                                 // if it is the right gap and red if not. itemA uses the first
-                                // match and itemB uses the last match, so identical texts still
-                                // land on different spots.
+                                // match and itemB uses the last match of the space-padded word,
+                                // so identical texts still land on different spots and the same
+                                // letters inside another word are not taken for the gap.
                                 if(keyWord.equals(questionBankEntity.itemA)){
                                     tvContent.setText(new SpannableStringUtils(context, content)
                                             .setImage(BitmapUtils.getTextBitmap(context, questionBankEntity.prompt, R.color.white,
                                                     questionBankEntity.answer.equals("A") ? R.color.text_green_4FAD68 : R.color.text_red_F45836),
-                                                    content.indexOf(keyWord), content.indexOf(keyWord) + keyWord.length())
+                                                    content.indexOf(word) + 1, content.indexOf(word) + 1 + keyWord.length())
                                             .getSpannableString());
                                     tempAnswer = "A";
                                 }
@@ -145,7 +146,7 @@ public class MineError3Activity extends BaseActivity {
                                     tvContent.setText(new SpannableStringUtils(context, content)
                                             .setImage(BitmapUtils.getTextBitmap(context, questionBankEntity.prompt, R.color.white,
                                                     !questionBankEntity.answer.equals("B") ? R.color.text_red_F45836 : R.color.text_green_4FAD68),
-                                                    content.lastIndexOf(keyWord), content.lastIndexOf(keyWord) + keyWord.length())
+                                                    content.lastIndexOf(word) + 1, content.lastIndexOf(word) + 1 + keyWord.length())
                                             .getSpannableString());
                                     tempAnswer = "B";
                                 }

@@ -110,12 +110,10 @@ public class MineError5Activity extends BaseActivity {
                                 @Override
                                 public void run() {
                                     String tempAnswer = "";
-                                    String[] strs = {"A","B","C","D","E","F"};
 
-                                    // Sends the letter by list position. When an earlier item is
-                                    // empty the list shrinks, so position 1 maps to "B" even if it
-                                    // shows "C.".
-                                    tempAnswer += strs[select];
+                                    // Sends the letter the chosen row shows, so that it stays right
+                                    // when an earlier empty item is left out of the list.
+                                    tempAnswer += list.get(select).substring(0, 1);
                                     QuestionErrorUtils.getInstance().reqeustdelMyErrorBook(context,
                                             questionBankEntity.id,
                                             questionBankEntity.answer,

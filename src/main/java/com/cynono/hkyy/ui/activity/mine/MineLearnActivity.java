@@ -69,8 +69,7 @@ public class MineLearnActivity extends BaseActivity {
 
             @Override
             public void onLoad() {
-                // The page is advanced before the request and is not rolled back if the request
-                // fails, so the next load skips that page.
+                // The page is advanced before the request and rolled back if the request fails.
                 page++;
                 requestgetMyUnitList();
             }
@@ -138,7 +137,7 @@ public class MineLearnActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                if (page > 1) page--;
             }
         }), page, 10,1);
     }

@@ -110,9 +110,17 @@ public class MinePhoneActivity extends BaseActivity {
         break;
       case R.id.tv_ok:
         // Type 2 binds the account directly. Every other type goes on to set a password, with type,
-        // phone and code passed through.
+        // phone and code passed through once both are filled in.
         if(type==2){
           requestauthUserBind();
+          return;
+        }
+        if (TextUtils.isEmpty(etTel.getText().toString())) {
+          ToastUtils.showShort(context, "手机号不能为空！");
+          return;
+        }
+        if (TextUtils.isEmpty(etCode.getText().toString())) {
+          ToastUtils.showShort(context, "验证码不能为空！");
           return;
         }
         Bundle bundle=new Bundle();

@@ -211,12 +211,13 @@ public class MineWordActivity extends BaseActivity {
     }
 
     private void requestdelMyNewWordsBook(final int pos){
+        final WordEntity wordEntity = list.get(pos);
         HttpHelperUser.getInstance().delMyNewWordsBook(new ProgressSubscriber<>(context, new IOnNextListener<Result<String>>() {
             @Override
             public void onNext(Result<String> o) {
-                // Removes by the position captured when the row was bound, so it assumes the list
-                // has not been reloaded or shifted before the delete reply arrives.
-                list.remove(pos);
+                // Removes the word that was deleted, wherever a reload or another delete has moved
+                // it in the meantime.
+                list.remove(wordEntity);
                 adapter.notifyDataSetChanged();
             }
 
@@ -224,7 +225,7 @@ public class MineWordActivity extends BaseActivity {
             public void onError(Throwable e) {
 
             }
-        }), list.get(pos).id);
+        }), wordEntity.id);
     }
 
 }

@@ -236,6 +236,8 @@ public class HomeHkzyFragment extends BaseFragment {
     }
 
     private void searchWord() {
+        // The open row belongs to the old list, so none is open in the new one.
+        selectWord = -1;
         list.clear();
         // A null or empty keyword shows every word; otherwise the match is a case-sensitive
         // substring match on word.

@@ -78,8 +78,7 @@ public class HomePxxmFragment extends BaseFragment {
 
             @Override
             public void onLoad() {
-                // page is raised before the request and is not rolled back if the request fails,
-                // so the next load skips that page.
+                // page is raised before the request and rolled back if the request fails.
                 page++;
                 requestarticleList();
             }
@@ -136,6 +135,7 @@ public class HomePxxmFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (page > 1) page--;
             }
         }), id, articleType, page, 10, keyWord);
     }

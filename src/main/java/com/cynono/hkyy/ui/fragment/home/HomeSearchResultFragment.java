@@ -173,8 +173,8 @@ public class HomeSearchResultFragment extends BaseFragment {
         HttpHelperUser.getInstance().getUnitList(new ProgressSubscriber<>(context, refreshUtil, new IOnNextListener<Result<CommonEntity<LessionEntity>>>() {
             @Override
             public void onNext(Result<CommonEntity<LessionEntity>> result) {
-                // Page 1 replaces the list and later pages append to it; a load that fails keeps
-                // the raised page number.
+                // Page 1 replaces the list and later pages append to it; a load that fails takes
+                // the raised page number back.
                 if (page == 1) {
                     list0.clear();
                 }
@@ -184,6 +184,7 @@ public class HomeSearchResultFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (page > 1) page--;
             }
         }), null, null, null, page, 10, getKeyWord(), null);
     }
@@ -201,6 +202,7 @@ public class HomeSearchResultFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (page > 1) page--;
             }
         }), null, null, page, 10, getKeyWord());
     }

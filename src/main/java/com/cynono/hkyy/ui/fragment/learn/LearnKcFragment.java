@@ -84,8 +84,7 @@ public class LearnKcFragment extends BaseFragment {
 
             @Override
             public void onLoad() {
-                // page is advanced before the request; a failed load leaves it advanced, since
-                // onError does nothing.
+                // page is advanced before the request; onError takes it back if the load fails.
                 page++;
                 requestgetMyUnitList();
             }
@@ -166,6 +165,7 @@ public class LearnKcFragment extends BaseFragment {
 
             @Override
             public void onError(Throwable e) {
+                if (page > 1) page--;
             }
         }), page, 10, type + 1);
     }

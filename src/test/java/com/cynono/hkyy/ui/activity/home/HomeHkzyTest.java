@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,11 +36,18 @@ public class HomeHkzyTest extends HomeTestCase {
         return texts(dictionary.findViewById(R.id.jrv));
     }
 
-    @Test
-    public void dictionaryListsWordsShowsDetailsOfTheTappedOneAndFilters() {
-        Activity main = login();
+    /** Opens the dictionary from the home tab, once its words and the tab of its article type have come. */
+    private static Activity dictionary(Activity main) {
         Activity dictionary = tapAndFollow(main, R.id.ll_xxzy);
         assertEquals(HomeHkzyActivity.class, dictionary.getClass());
+        PhoneHost.waitFor(() -> texts(dictionary).contains("Runway 与 Taxiway 的区别") && words(dictionary).size() == 16);
+        return dictionary;
+    }
+
+    @Test
+    public void dictionaryListsWordsShowsDetailsOfTheTappedOneAndFilters() {
+        Activity dictionary = dictionary(login());
+        assertTrue(texts(dictionary).toString(), texts(dictionary).containsAll(Arrays.asList("词典", "术语解析", "Runway 与 Taxiway 的区别")));
         List<String> all = words(dictionary);
         assertEquals(16, all.size());
         assertEquals(Arrays.asList("runway", "中文翻译：跑道", "clearance", "中文翻译：许可"), all.subList(0, 4));
@@ -66,14 +74,14 @@ public class HomeHkzyTest extends HomeTestCase {
 
     @Test
     public void voiceIconDownloadsAndPlaysTheWordAudioWithStoragePermission() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         File runway = new File(Const.VOICE_DIR, "word1.wav");
         File clearance = new File(Const.VOICE_DIR, "word2.wav");
         runway.delete();
         clearance.delete();
-        Activity main = login();
-        Activity dictionary = tapAndFollow(main, R.id.ll_xxzy);
+        Activity dictionary = dictionary(login());
 
         // details loaded, but no storage permission: nothing is fetched or played
         tapText(dictionary, "runway");
@@ -86,12 +94,30 @@ public class HomeHkzyTest extends HomeTestCase {
         PhoneHost.waitFor(() -> !players.isEmpty());
         assertTrue(runway.exists());
         assertPlayed(players.get(0), runway);
+        // the same icon again pauses that audio rather than playing it from the start
+        tapInRow(dictionary, "runway", R.id.iv_voice);
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(players.get(0)).getState());
 
         // a word not opened yet: its details are fetched first, then its own audio plays
         tapInRow(dictionary, "clearance", R.id.iv_voice);
         PhoneHost.waitFor(() -> players.size() > 1);
         assertTrue(clearance.exists());
         assertPlayed(players.get(1), clearance);
+    }
+
+    @Test
+    public void aFailedAudioDownloadLeavesNoFileBehind() throws IOException {
+        reseed(seed -> seed.getJSONArray("dictionary").getJSONObject(0).put("audioUrl", "{base}/files/word1.ogg"));
+        File runway = new File(Const.VOICE_DIR, "word1.ogg");
+        runway.delete();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity dictionary = dictionary(login());
+        tapText(dictionary, "runway");
+        tapInRow(dictionary, "runway", R.id.iv_voice);
+        PhoneHost.waitFor(() -> "加载失败，请重试!".equals(toast()));
+        assertEquals("加载失败，请重试!", toast());
+        assertFalse("the failed download's leftover would be played as the audio", runway.exists());
     }
 
     private static void assertPlayed(MediaPlayer player, File file) {

@@ -2,7 +2,10 @@ package com.cynono.hkyy.ui.activity.home;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.StrikethroughSpan;
 import android.view.View;
+import android.widget.TextView;
 
 import com.cynono.hkyy.HomeTestCase;
 import com.cynono.hkyy.R;
@@ -27,7 +30,11 @@ public class HomeXspxDesTest extends HomeTestCase {
         Activity detail = tapTextAndFollow(main, "ICAO英语等级冲刺");
         assertEquals("ICAO英语等级冲刺 ICAO Level 4", text(detail, R.id.tv_name));
         assertEquals("ICAO 四级口语与听力训练，第一节免费试学。", text(detail, R.id.tv_content));
-        assertEquals("¥299.0  ¥199.0", text(detail, R.id.tv_price2));
+        // the discounted price, then the original one struck through
+        assertEquals("¥199.0  ¥299.0", text(detail, R.id.tv_price2));
+        Spanned price = (Spanned) ((TextView) detail.findViewById(R.id.tv_price2)).getText();
+        StrikethroughSpan struck = price.getSpans(0, price.length(), StrikethroughSpan.class)[0];
+        assertEquals("¥299.0", price.subSequence(price.getSpanStart(struck), price.getSpanEnd(struck)).toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_yh_notice2).getVisibility());
         assertEquals(detail, Jzvd.CURRENT_JZVD.getContext());
         assertTrue(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl().toString().endsWith("/files/unit3.mp4"));

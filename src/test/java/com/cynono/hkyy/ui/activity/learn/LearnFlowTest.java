@@ -1,22 +1,28 @@
 package com.cynono.hkyy.ui.activity.learn;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cynono.hkyy.LearnTestCase;
 import com.cynono.hkyy.R;
+import com.cynono.hkyy.host.PhoneHost;
 import com.cynono.hkyy.link.LinkLineView;
 import com.iflytek.cloud.SpeechEvaluator;
 
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A14: a chapter walked step by step to the result screen; the server grades the saved answers and
@@ -38,14 +44,28 @@ public class LearnFlowTest extends LearnTestCase {
     /** Lesson 1: material, words, choice / matching / listening / gap questions and a reading passage. */
     @Test
     public void lessonOneFromMaterialToResult() {
+        List<MediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         login();
         ActivityController<LearnKcActivity> controller = start(LearnKcActivity.class, id(101));
         tapText(controller.get(), "Lesson 1 Taxi and Takeoff");
 
         Activity step = next(LearnKcStep1Activity.class);
-        for (String title : new String[]{"Taxi clearance", "Listen: takeoff", "Video: line up"}) {
-            assertEquals(title, text(step, R.id.tv_name));
+        // each entry shows its own media only (picture, audio, video), and the audio stops when the next comes
+        String[] titles = {"Taxi clearance", "Listen: takeoff", "Video: line up"};
+        int[] media = {R.id.iv_pic, R.id.ll_voice, R.id.jsd};
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], text(step, R.id.tv_name));
+            for (int j = 0; j < media.length; j++) {
+                assertEquals(titles[i] + ": media " + j, i == j, step.findViewById(media[j]).getVisibility() == View.VISIBLE);
+            }
+            if (i == 1) {
+                PhoneHost.waitFor(() -> !players.isEmpty());
+            }
             tap(step, R.id.tv_ok);
+            if (i == 1) {
+                assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
+            }
         }
         step = next(LearnKcStep2Activity.class);
         assertEquals("runway", text(step, R.id.tv_name));
@@ -71,7 +91,9 @@ public class LearnFlowTest extends LearnTestCase {
         step = next(LearnKcStep5Activity.class);
         tap(step, R.id.tv_ok);
         assertToast("请先做题!");
-        tapWord((TextView) step.findViewById(R.id.tv_content), "①");
+        TextView sentence = step.findViewById(R.id.tv_content);
+        tapWord(sentence, " a ");
+        assertEquals("the answer covers the gap a, not the a of \"Please\"", 12, imageAt(sentence));
         tap(step, R.id.tv_ok);
         View dialog = dialogWith("本次练习已达标");
         assertEquals(2, redStars((TextView) dialog.findViewById(R.id.tv_d_star)));
@@ -136,10 +158,11 @@ public class LearnFlowTest extends LearnTestCase {
         tap(step, R.id.tv_ok);
         step = next(LearnKcStep3Activity.class);
         assertEquals("请依次选择正确的选项", text(step, R.id.tv_notice));
-        tapText(step, "A.　Cleared to land runway 27 , CCA123");
-        tapText(step, "C.　Descend to 2000 feet , CCA123");
+        // both the rows and the letters they send skip the empty option A
+        tapText(step, "B.　Cleared to land runway 27 , CCA123");
+        tapText(step, "D.　Descend to 2000 feet , CCA123");
         step = next(LearnKcStep6Activity.class);
-        tapText(step, "A.　Land now");
+        tapText(step, "D.　Taxi to the gate");
         dialog = dialogWith("本次练习已达标");
         assertEquals(1, redStars((TextView) dialog.findViewById(R.id.tv_d_star)));
         assertTrue(texts(dialog).containsAll(Arrays.asList("重做", "继续")));
@@ -156,5 +179,24 @@ public class LearnFlowTest extends LearnTestCase {
         assertEquals(Arrays.asList("强化练习　x　x　x", "跟读练习　x　x　x", "综合测试　x　x　x"), Arrays.asList(names));
         assertEquals("[3, 2, 1]", Arrays.toString(stars));
         assertEquals(View.GONE, result.findViewById(R.id.tv_star4).getVisibility());
+    }
+
+    /** A step redone after a reopening asks again the questions answered before it was reopened. */
+    @Test
+    public void aRedoneStepStartsAgainAtItsFirstQuestion() {
+        login();
+        tapText(start(LearnKcActivity.class, id(101)).get(), "Lesson 2 Approach and Landing");
+        tapText(next(LearnKcStep3Activity.class), "A.　Cleared to land");
+        next(LearnKcStep7Activity.class);
+
+        // reopened: the flow goes on at the matching question, both left are answered wrong
+        tapText(start(LearnKcActivity.class, id(101)).get(), "Lesson 2 Approach and Landing");
+        LinkLineView board = next(LearnKcStep7Activity.class).findViewById(R.id.llv);
+        link(board, 0, 0);
+        link(board, 1, 1);
+        tapText(next(LearnKcStep3Activity.class), "B.　False");
+        tapText(dialogWith("本次练习已达标"), "重做");
+        Activity step = next(LearnKcStep3Activity.class);
+        assertEquals("Which phrase clears an aircraft to land?", text(step, R.id.tv_name));
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import com.cynono.hkyy.LearnTestCase;
 import com.cynono.hkyy.R;
+import com.cynono.hkyy.host.PhoneHost;
+import com.solsarix.ui.rvlist.view.JRecyclerView;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -37,6 +39,12 @@ public class LearnKcActivityTest extends LearnTestCase {
         assertToast("更新成功！");
         assertTrue(shows(list, "当前"));
         assertFalse(texts(list).contains("更新"));
+
+        // its row bound again, as after scrolling it off and back, is still the current one
+        ((JRecyclerView) list.findViewById(R.id.jrv)).getRecyclerView().getAdapter().notifyDataSetChanged();
+        PhoneHost.settle();
+        assertTrue(texts(list).contains("当前"));
+        assertFalse(row(list, "Lesson 1 Taxi and Takeoff").findViewById(R.id.iv_pay).getVisibility() == View.VISIBLE);
     }
 
     @Test

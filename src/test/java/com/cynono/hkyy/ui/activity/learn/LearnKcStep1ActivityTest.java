@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.cynono.hkyy.LearnTestCase;
 import com.cynono.hkyy.R;
 import com.cynono.hkyy.ui.activity.mine.MineWordActivity;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -18,6 +20,18 @@ import static org.junit.Assert.assertTrue;
 
 /** A15: a dictionary word in the lesson text opens its detail, whose "+" adds it to the new-words book. */
 public class LearnKcStep1ActivityTest extends LearnTestCase {
+
+    @Test
+    public void aMaterialStepWithoutEntriesOpensAndGoesOn() throws IOException {
+        reseed(seed -> seed.getJSONArray("units").getJSONObject(0).getJSONArray("chapters").getJSONObject(0)
+                .getJSONArray("steps").getJSONObject(0).put("items", new JSONArray()));
+        login();
+        tapText(start(LearnKcActivity.class, id(101)).get(), "Lesson 1 Taxi and Takeoff");
+        Activity step = follow();
+        assertEquals(LearnKcStep1Activity.class, step.getClass());
+        tap(step, R.id.tv_ok);
+        assertEquals(LearnKcStep2Activity.class, follow().getClass());
+    }
 
     @Test
     public void aWordInTheTextOpensItsDetailAndGoesToTheNewWordsBook() {

@@ -42,7 +42,10 @@ public class ErrorBookTest extends LearnTestCase {
         link((LinkLineView) question.findViewById(R.id.llv), 0, 1);
         link((LinkLineView) question.findViewById(R.id.llv), 1, 0);
         question = next(MineError3Activity.class, "当前错题 4/7道");
-        tapWord((TextView) question.findViewById(R.id.tv_content), "①");
+        // "Please hold a of runway 36 b .": the answer covers the gap a, not the a of "Please"
+        TextView sentence = question.findViewById(R.id.tv_content);
+        tapWord(sentence, " a ");
+        assertEquals(12, imageAt(sentence));
         tap(question, R.id.tv_ok);
         question = next(MineError2Activity.class, "当前错题 5/7道");
         LinkLineView board = question.findViewById(R.id.llv);
@@ -55,7 +58,7 @@ public class ErrorBookTest extends LearnTestCase {
         tap(question, R.id.tv_ok);
         question = next(MineError1Activity.class, "当前错题 7/7道");
         assertEquals("What does a passenger show when boarding?", text(question, R.id.tv_name));
-        tapText(question, "A.　A passport photo");
+        tapText(question, "C.　A passport photo");
         assertToast("错题练习结束!");
         assertTrue(question.isFinishing());
 

@@ -13,9 +13,12 @@ import com.cynono.hkyy.ui.activity.learn.LearnKcActivity;
 import com.solsarix.ui.rvlist.view.JRecyclerView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +54,18 @@ public class MineTest extends UserTestCase {
         assertFalse(texts(record).contains("客舱服务英语 Cabin Service"));
         tapRow(record, COURSE);
         assertEquals(101, next(record).getIntent().getIntExtra("id", 0));
+    }
+
+    @Test
+    public void answersArrivingAfterTheMainScreenClosedAreLeftAlone() {
+        ActivityController<MainActivity> main = mineTab();
+        awaitText(main.get(), R.id.tv_user_name, "飞行学员");
+        // back on the screen, its tabs ask again for profile, course and check-in; it closes before they answer
+        main.pause().resume();
+        main.pause().stop().destroy();
+        ShadowToast.reset();
+        PhoneHost.settle();
+        assertNull("an answer reached a view that is gone: " + toast(), toast());
     }
 
     @Test

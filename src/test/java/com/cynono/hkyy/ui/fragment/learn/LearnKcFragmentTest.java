@@ -2,17 +2,23 @@ package com.cynono.hkyy.ui.fragment.learn;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
 import com.cynono.hkyy.LearnTestCase;
 import com.cynono.hkyy.R;
+import com.cynono.hkyy.host.PhoneHost;
 import com.cynono.hkyy.ui.activity.MainActivity;
 import com.cynono.hkyy.ui.activity.learn.LearnKcActivity;
 import com.cynono.hkyy.ui.activity.learn.LearnKcStep1Activity;
 import com.cynono.hkyy.ui.activity.mine.MineLearnActivity;
+import com.solsarix.SpUtils;
+import com.solsarix.ui.rvlist.view.JRecyclerView;
 
 import org.junit.Test;
 
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
 
@@ -31,6 +37,34 @@ public class LearnKcFragmentTest extends LearnTestCase {
             }
         }
         throw new AssertionError("no page of type " + type);
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws IOException {
+        reseed(seed -> {
+            for (int i = 0; i < 11; i++) {
+                JSONObject course = new JSONObject();
+                course.put("userId", 1);
+                course.put("unitId", 1);
+                course.put("startDaysAgo", 1);
+                seed.getJSONArray("userUnits").add(course);
+            }
+        });
+        MainActivity main = (MainActivity) login();
+        tap(main, R.id.tv_learn);
+        RecyclerView courses = ((JRecyclerView) page(main, 0).findViewById(R.id.jrv)).getRecyclerView();
+        assertEquals(10, courses.getAdapter().getItemCount());
+
+        String token = SpUtils.getInstance().getToken();
+        SpUtils.getInstance().setToken("expired");
+        courses.scrollBy(0, 100000);
+        assertToast("登录已失效，请重新登录");
+        assertEquals(10, courses.getAdapter().getItemCount());
+        SpUtils.getInstance().setToken(token);
+        courses.scrollBy(0, -100);
+        courses.scrollBy(0, 100000);
+        PhoneHost.settle();
+        assertEquals("page 2 after the failed one", 12, courses.getAdapter().getItemCount());
     }
 
     @Test
