@@ -57,7 +57,7 @@ public class LearnKcActivity extends BaseActivity {
     private RefreshUtil refreshUtil;
     private int id;
     private LessionEntity lessionEntity;
-    //1 until the first unfinished chapter has been marked as current
+    //1 while no unfinished chapter comes before the row being bound
     private int isFulfil = 1;
 
     @Override
@@ -207,9 +207,6 @@ public class LearnKcActivity extends BaseActivity {
         HttpHelperUser.getInstance().getMyUnitChapterList(new ProgressSubscriber<>(context, refreshUtil, new IOnNextListener<Result<CommonEntity>>() {
             @Override
             public void onNext(Result<CommonEntity> result) {
-                // Resets the current-chapter flag before the adapter rebinds. Without it, no
-                // chapter would be tagged after a reload.
-                isFulfil = 1;
                 //课程数据
                 lessionEntity = result.data.unit;
                 initLeasionData();
@@ -255,9 +252,6 @@ public class LearnKcActivity extends BaseActivity {
         HttpHelperUser.getInstance().updateUserUnitChapter(new ProgressSubscriber<>(context, new IOnNextListener<Result<String>>() {
             @Override
             public void onNext(Result<String> result) {
-                // Resets the flag so the refresh below recalculates the current chapter after the
-                // server clears this chapter's score.
-                isFulfil = 1;
                 ToastUtils.showShort(context, "更新成功！");
                 refreshUtil.showRcListRefresh2();
             }
