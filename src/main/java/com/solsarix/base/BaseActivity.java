@@ -58,8 +58,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         setContentView(R.layout.base_activity);
         llRoot = findViewById(R.id.ll_root);
-        baseTitle = (BaseTitle) findViewById(R.id.v_title);
-        FrameLayout content = (FrameLayout) findViewById(R.id.fl_base_content);
+        baseTitle = findViewById(R.id.v_title);
+        FrameLayout content = findViewById(R.id.fl_base_content);
         getLayoutInflater().inflate(getLayoutId(), content, true);
         ButterKnife.bind(this);
 

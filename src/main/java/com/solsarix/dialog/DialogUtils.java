@@ -70,7 +70,7 @@ public class DialogUtils {
     public static Dialog dialogBottom(Context context, final OnDialogResult result) {
         View view = Tools.inflate(context, R.layout.base_dialog_list);
         final Dialog dialog = dialogBottom(context, view, true);
-        ListView lv = (ListView) view.findViewById(R.id.lv);
+        ListView lv = view.findViewById(R.id.lv);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
@@ -93,7 +93,7 @@ public class DialogUtils {
      * 填入列表选择框的各行文字（超过 6 行时列表可滚动）。
      */
     public static void setDialogContent(Context context, Dialog dialog, List<String> list) {
-        ListView lv = (ListView) dialog.findViewById(R.id.lv);
+        ListView lv = dialog.findViewById(R.id.lv);
         lv.setAdapter(new ArrayAdapter<>(context, R.layout.base_item_dialog_list, R.id.tv, list));
         lv.getLayoutParams().height = list.size() > LIST_MAX_ROWS
                 ? ScrUtils.dpToPx(context, 48 * LIST_MAX_ROWS) : ViewGroup.LayoutParams.WRAP_CONTENT;

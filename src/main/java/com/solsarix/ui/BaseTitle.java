@@ -28,9 +28,9 @@ public class BaseTitle extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         LayoutInflater.from(context).inflate(R.layout.base_title, this, true);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvRight = (TextView) findViewById(R.id.tv_right);
-        ImageView ivLeft = (ImageView) findViewById(R.id.iv_left);
+        tvTitle = findViewById(R.id.tv_title);
+        tvRight = findViewById(R.id.tv_right);
+        ImageView ivLeft = findViewById(R.id.iv_left);
         ivLeft.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {

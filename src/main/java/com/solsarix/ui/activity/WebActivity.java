@@ -33,8 +33,8 @@ public class WebActivity extends BaseActivity {
     @Override
     protected void initView() {
         baseTitle.setVisibility(View.VISIBLE);
-        wv = (CustomWebView) findViewById(R.id.wv);
-        pd = (ProgressBar) findViewById(R.id.pd);
+        wv = findViewById(R.id.wv);
+        pd = findViewById(R.id.pd);
         webUilts = new WebUilts(wv);
         webUilts.initWebData();
         wv.setWebChromeClient(new WebChromeClient() {

@@ -40,7 +40,7 @@ public class DialogMaker {
     public static Dialog showAlertDialog(Context context, String msg, String[] buttons, final DialogCallBack callBack) {
         View view = Tools.inflate(context, R.layout.base_dialog_alert);
         ((TextView) view.findViewById(R.id.dialog_content_tv)).setText(msg);
-        LinearLayout btnLayout = (LinearLayout) view.findViewById(R.id.btn_layout);
+        LinearLayout btnLayout = view.findViewById(R.id.btn_layout);
         final Dialog dialog = new Dialog(context, R.style.base_dialog);
         dialog.setContentView(view);
         for (int i = 0; i < buttons.length; i++) {

@@ -169,7 +169,7 @@ public class HomeFragment extends BaseFragment {
         adapter = new CommonAdapter<LessionEntity>(context, R.layout.item_home_tjke, list) {
             @Override
             protected void convert(ViewHolder holder, LessionEntity lessionEntity, int position) {
-                Const.loadImage(lessionEntity.headImg, (ImageView) holder.getView(R.id.iv), R.mipmap.kc_default);
+                Const.loadImage(lessionEntity.headImg, holder.getView(R.id.iv), R.mipmap.kc_default);
                 holder.setText(R.id.tv_name, lessionEntity.title);
                 holder.setText(R.id.tv_tag, "飞行英语" + "  " + lessionEntity.classNum + "小节");
                 holder.setText(R.id.tv_content, TextUtils.isEmpty(lessionEntity.introduce) ? "暂无介绍" : lessionEntity.introduce);

@@ -121,8 +121,8 @@ public class LearnFragment extends BaseFragment implements ViewPager.OnPageChang
         @Override
         public View createView(Context context) {
             View view = Tools.inflate(context, R.layout.item_common_banner);
-            imageView = (ImageView) view.findViewById(R.id.iv);
-            jzvdstd = (JzvdStd) view.findViewById(R.id.jsd);
+            imageView = view.findViewById(R.id.iv);
+            jzvdstd = view.findViewById(R.id.jsd);
             return view;
         }
 

@@ -229,11 +229,11 @@ public class MineFragment extends BaseFragment {
      */
     private void initDhkcDialog() {
         View view = Tools.inflate(context, R.layout.dialog_mine_kcdh);
-        EditText etDCode = (EditText) view.findViewById(R.id.et_d_code);
-        ImageView ivDStatus = (ImageView) view.findViewById(R.id.iv_d_status);
-        TextView tvDStatus = (TextView) view.findViewById(R.id.tv_d_status);
-        TextView tvDOk1 = (TextView) view.findViewById(R.id.tv_d_ok1);
-        TextView tvDOk2 = (TextView) view.findViewById(R.id.tv_d_ok2);
+        EditText etDCode = view.findViewById(R.id.et_d_code);
+        ImageView ivDStatus = view.findViewById(R.id.iv_d_status);
+        TextView tvDStatus = view.findViewById(R.id.tv_d_status);
+        TextView tvDOk1 = view.findViewById(R.id.tv_d_ok1);
+        TextView tvDOk2 = view.findViewById(R.id.tv_d_ok2);
         final Dialog dialog = DialogUtils.dialogCenter(context, view, false, true);
         Tools.setBgCircleBox(tvDOk1, 44, 2, R.color.text_yellow_F1AA38, R.color.white);
         Tools.setBgCircle(tvDOk2, 44, R.color.text_yellow_F1AA38);

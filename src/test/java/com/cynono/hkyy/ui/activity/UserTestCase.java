@@ -117,7 +117,7 @@ public abstract class UserTestCase extends AppTestCase {
     protected static void pick(String caption) {
         PhoneHost.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), caption, true) != null);
-        ListView lv = (ListView) ShadowDialog.getLatestDialog().findViewById(R.id.lv);
+        ListView lv = ShadowDialog.getLatestDialog().findViewById(R.id.lv);
         for (int i = 0; i < lv.getCount(); i++) {
             if (caption.equals(lv.getItemAtPosition(i))) {
                 lv.performItemClick(lv.getAdapter().getView(i, null, lv), i, i);

@@ -183,8 +183,8 @@ public class HomePxxmActivity extends BaseActivity implements ViewPager.OnPageCh
         public View createView(Context context) {
 
             View view = Tools.inflate(context, R.layout.item_common_banner);
-            imageView = (ImageView) view.findViewById(R.id.iv);
-            jzvdstd = (JzvdStd) view.findViewById(R.id.jsd);
+            imageView = view.findViewById(R.id.iv);
+            jzvdstd = view.findViewById(R.id.jsd);
 
             return view;
         }
@@ -310,20 +310,20 @@ public class HomePxxmActivity extends BaseActivity implements ViewPager.OnPageCh
      */
     private void initInfoDialog() {
         View view = Tools.inflate(context, R.layout.dialog_info_add);
-        EditText etDName = (EditText) view.findViewById(R.id.et_d_name);
+        EditText etDName = view.findViewById(R.id.et_d_name);
         Tools.setBgCircle(etDName, 14, R.color.bg);
-        EditText etDTel = (EditText) view.findViewById(R.id.et_d_tel);
+        EditText etDTel = view.findViewById(R.id.et_d_tel);
         Tools.setBgCircle(etDTel, 14, R.color.bg);
-        EditText etDCompany = (EditText) view.findViewById(R.id.et_d_company);
+        EditText etDCompany = view.findViewById(R.id.et_d_company);
         Tools.setBgCircle(etDCompany, 14, R.color.bg);
-        EditText etDCount = (EditText) view.findViewById(R.id.et_d_count);
+        EditText etDCount = view.findViewById(R.id.et_d_count);
         Tools.setBgCircle(etDCount, 14, R.color.bg);
-        TagFlowLayout fl = (TagFlowLayout) view.findViewById(R.id.fl_like);
-        EditText etDContent = (EditText) view.findViewById(R.id.et_d_content);
+        TagFlowLayout fl = view.findViewById(R.id.fl_like);
+        EditText etDContent = view.findViewById(R.id.et_d_content);
         Tools.setBgCircle(etDContent, 14, R.color.bg);
 
-        TextView tvDOk1 = (TextView) view.findViewById(R.id.tv_d_ok1);
-        TextView tvDOk2 = (TextView) view.findViewById(R.id.tv_d_ok2);
+        TextView tvDOk1 = view.findViewById(R.id.tv_d_ok1);
+        TextView tvDOk2 = view.findViewById(R.id.tv_d_ok2);
 
         Tools.setBgCircleBox(tvDOk1, 39, 2, R.color.text_yellow_F1AA38, R.color.white);
         Tools.setBgCircle(tvDOk2, 39, R.color.bg);
@@ -401,7 +401,7 @@ public class HomePxxmActivity extends BaseActivity implements ViewPager.OnPageCh
             @Override
             public View getView(FlowLayout parent, int position, LikeEntity likeEntity) {
                 View view = Tools.inflate(context, R.layout.item_info_add);
-                TextView tv = (TextView) view.findViewById(R.id.tv);
+                TextView tv = view.findViewById(R.id.tv);
                 Tools.setBgCircle(tv, 30, likeEntity.select ? R.color.text_blue_66a0ff : R.color.bg);
                 tv.setTextColor(getResources().getColor(likeEntity.select ? R.color.white : R.color.text_gray_646A6E)
                 );

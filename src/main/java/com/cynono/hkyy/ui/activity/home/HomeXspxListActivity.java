@@ -119,7 +119,7 @@ public class HomeXspxListActivity extends BaseActivity {
         adapter = new CommonAdapter<LessionEntity>(context, R.layout.item_home_tjke, list) {
             @Override
             protected void convert(ViewHolder holder, LessionEntity lessionEntity, int position) {
-                Const.loadImage(lessionEntity.headImg, (ImageView) holder.getView(R.id.iv), R.mipmap.kc_default);
+                Const.loadImage(lessionEntity.headImg, holder.getView(R.id.iv), R.mipmap.kc_default);
                 holder.setText(R.id.tv_name, lessionEntity.title);
                 holder.setText(R.id.tv_tag, "飞行英语" + "  " + lessionEntity.classNum + "小节");
                 // An empty or null introduction shows the placeholder text instead.

@@ -103,8 +103,8 @@ public class LearnKcResultActivity extends BaseActivity {
      */
     private void initResult1Dialog() {
         View view = Tools.inflate(context, R.layout.dialog_learn_kc_result1);
-        TextView tvDStar = (TextView) view.findViewById(R.id.tv_d_star);
-        TextView tvDContent = (TextView) view.findViewById(R.id.tv_d_content);
+        TextView tvDStar = view.findViewById(R.id.tv_d_star);
+        TextView tvDContent = view.findViewById(R.id.tv_d_content);
         Dialog dialog = DialogUtils.dialogCenter(context, view, false, true);
 
         // Each star replaces one "x" at offsets 0, 2 and 4. The pattern shown is two red stars and
@@ -122,10 +122,10 @@ public class LearnKcResultActivity extends BaseActivity {
      */
     private void initResult2Dialog() {
         View view = Tools.inflate(context, R.layout.dialog_learn_kc_result2);
-        TextView tvDStar = (TextView) view.findViewById(R.id.tv_d_star);
-        TextView tvDContent = (TextView) view.findViewById(R.id.tv_d_content);
-        TextView tvDOk1 = (TextView) view.findViewById(R.id.tv_d_ok1);
-        TextView tvDOk2 = (TextView) view.findViewById(R.id.tv_d_ok2);
+        TextView tvDStar = view.findViewById(R.id.tv_d_star);
+        TextView tvDContent = view.findViewById(R.id.tv_d_content);
+        TextView tvDOk1 = view.findViewById(R.id.tv_d_ok1);
+        TextView tvDOk2 = view.findViewById(R.id.tv_d_ok2);
         Dialog dialog = DialogUtils.dialogCenter(context, view, false, true);
 
         // The first button is drawn as a yellow outline on white and the second filled yellow,

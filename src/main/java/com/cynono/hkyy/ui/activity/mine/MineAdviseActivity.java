@@ -89,9 +89,9 @@ public class MineAdviseActivity extends BaseActivity {
                 ViewUtil.setViewSize(holder.getView(R.id.iv), ScrUtils.dpToPx(context, 110.0F), ScrUtils.dpToPx(context, 110.0F));
                 holder.setVisible(R.id.iv_del, !TextUtils.isEmpty(item));
                 if (TextUtils.isEmpty(item)) {
-                    Const.loadImage("", (ImageView) holder.getView(R.id.iv), R.mipmap.photo_add);
+                    Const.loadImage("", holder.getView(R.id.iv), R.mipmap.photo_add);
                 } else {
-                    Const.loadImage(item, (ImageView) holder.getView(R.id.iv), R.mipmap.photo_default);
+                    Const.loadImage(item, holder.getView(R.id.iv), R.mipmap.photo_default);
                 }
                 holder.setOnClickListener(R.id.iv_del, new View.OnClickListener() {
                     @Override

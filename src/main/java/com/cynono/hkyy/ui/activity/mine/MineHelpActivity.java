@@ -43,7 +43,7 @@ public class MineHelpActivity extends BaseActivity {
 
     private void addCommonView(LinearLayout llInfo, final HelpEntity helpEntity) {
         View view = Tools.inflate(context, R.layout.item_mine_help);
-        TextView tv = (TextView) view.findViewById(R.id.tv);
+        TextView tv = view.findViewById(R.id.tv);
         tv.setText(helpEntity.title);
 
         llInfo.addView(view);

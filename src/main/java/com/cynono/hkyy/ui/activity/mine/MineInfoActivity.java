@@ -60,8 +60,8 @@ public class MineInfoActivity extends BaseActivity {
 
     private void addCommonView(final String name, final String value) {
         View view = Tools.inflate(context, R.layout.item_mine_info);
-        TextView tv1 = (TextView) view.findViewById(R.id.tv1);
-        TextView tv2 = (TextView) view.findViewById(R.id.tv2);
+        TextView tv1 = view.findViewById(R.id.tv1);
+        TextView tv2 = view.findViewById(R.id.tv2);
         tv1.setText(name);
         tv2.setText(value);
 

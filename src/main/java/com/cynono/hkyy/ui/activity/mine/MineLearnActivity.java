@@ -88,9 +88,9 @@ public class MineLearnActivity extends BaseActivity {
 
                 holder.setText(R.id.tv_status, lessionEntity.isFulfil == 1 ? "已完成" : "当前");
                 holder.setBackgroundRes(R.id.tv_status, lessionEntity.isFulfil == 1 ? R.drawable.backgroud_green_topradius10 : R.drawable.backgroud_blue_topradius10);
-                Const.loadImage(lessionEntity.headImg,(ImageView) holder.getView(R.id.iv),R.mipmap.kc_default);
+                Const.loadImage(lessionEntity.headImg,holder.getView(R.id.iv),R.mipmap.kc_default);
 
-                LinearLayout view1 = (LinearLayout) holder.getView(R.id.ll_bg);
+                LinearLayout view1 = holder.getView(R.id.ll_bg);
                 holder.setVisible(R.id.iv_finish, false);
                 holder.setText(R.id.tv_kc_name, lessionEntity.thisStudyChapter == null ? "尚未开始学习" : lessionEntity.thisStudyChapter.title);
                 holder.setText(R.id.tv_kc_content, TextUtils.isEmpty(lessionEntity.introduce) ? "暂无介绍" : lessionEntity.introduce);

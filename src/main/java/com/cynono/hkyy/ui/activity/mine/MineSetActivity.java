@@ -70,8 +70,8 @@ public class MineSetActivity extends BaseActivity {
    */
   private void addCommonView(LinearLayout llInfo, final String name, String value) {
     View view = Tools.inflate(context, R.layout.item_mine_set);
-    TextView tv1 = (TextView) view.findViewById(R.id.tv1);
-    TextView tv2 = (TextView) view.findViewById(R.id.tv2);
+    TextView tv1 = view.findViewById(R.id.tv1);
+    TextView tv2 = view.findViewById(R.id.tv2);
     tv1.setText(name);
     tv2.setText(value);
     llInfo.addView(view);
@@ -152,9 +152,9 @@ public class MineSetActivity extends BaseActivity {
    */
   private void initZxzhDialog() {
     View view = Tools.inflate(context, R.layout.dialog_clear_account);
-    TextView tvDContent = (TextView) view.findViewById(R.id.tv_d_content);
-    TextView tvDOk1 = (TextView) view.findViewById(R.id.tv_d_ok1);
-    TextView tvDOk2 = (TextView) view.findViewById(R.id.tv_d_ok2);
+    TextView tvDContent = view.findViewById(R.id.tv_d_content);
+    TextView tvDOk1 = view.findViewById(R.id.tv_d_ok1);
+    TextView tvDOk2 = view.findViewById(R.id.tv_d_ok2);
     // The two boolean arguments are passed as-is to DialogUtils.dialogCenter.
     final Dialog dialog = DialogUtils.dialogCenter(context, view, false, true);
     Tools.setBgCircleBox(tvDOk1, 44, 2, R.color.text_yellow_F1AA38, R.color.white);

@@ -92,7 +92,7 @@ public class HomePxxmFragment extends BaseFragment {
                 holder.setVisible(R.id.iv_pic, articleType != 4);
                 holder.setText(R.id.tv_name, articleEntity.title);
                 holder.setText(R.id.tv_content, articleEntity.introduce);
-                Const.loadImage(articleEntity.headImg, (ImageView) holder.getView(R.id.iv_pic), R.mipmap.fzzd_default1);
+                Const.loadImage(articleEntity.headImg, holder.getView(R.id.iv_pic), R.mipmap.fzzd_default1);
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -115,7 +115,7 @@ public class HomeSearchResultFragment extends BaseFragment {
         adapter0 = new CommonAdapter<LessionEntity>(context, R.layout.item_home_tjke, list0) {
             @Override
             protected void convert(ViewHolder holder, final LessionEntity lessionEntity, int position) {
-                Const.loadImage(lessionEntity.headImg, (ImageView) holder.getView(R.id.iv), R.mipmap.kc_default);
+                Const.loadImage(lessionEntity.headImg, holder.getView(R.id.iv), R.mipmap.kc_default);
                 holder.setText(R.id.tv_name, lessionEntity.title);
                 holder.setText(R.id.tv_tag, "飞行英语  " + lessionEntity.classNum + "小节");
                 holder.setText(R.id.tv_content, lessionEntity.introduce);
@@ -141,7 +141,7 @@ public class HomeSearchResultFragment extends BaseFragment {
                 holder.setVisible(R.id.iv_pic, articleEntity.articleType != 4);
                 holder.setText(R.id.tv_name, articleEntity.title);
                 holder.setText(R.id.tv_content, articleEntity.introduce);
-                Const.loadImage(articleEntity.headImg, (ImageView) holder.getView(R.id.iv_pic), R.mipmap.fzzd_default1);
+                Const.loadImage(articleEntity.headImg, holder.getView(R.id.iv_pic), R.mipmap.fzzd_default1);
 
                 holder.getConvertView().setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -101,7 +101,7 @@ public class LearnKcFragment extends BaseFragment {
                 holder.setText(R.id.tv_content, "飞行英语  " + lessionEntity.classNum + "小节　有效期至" + lessionEntity.validityEndTime);
                 holder.setText(R.id.tv_status, lessionEntity.isFulfil == 1 ? "已完成" : "当前");
                 holder.setBackgroundRes(R.id.tv_status, lessionEntity.isFulfil == 1 ? R.drawable.backgroud_green_topradius10 : R.drawable.backgroud_blue_topradius10);
-                Const.loadImage(lessionEntity.headImg, (ImageView) holder.getView(R.id.iv), R.mipmap.kc_default);
+                Const.loadImage(lessionEntity.headImg, holder.getView(R.id.iv), R.mipmap.kc_default);
                 LinearLayout llBg = holder.getView(R.id.ll_bg);
                 // Items on a non-zero type are drawn at 60% opacity.
                 llBg.setAlpha(type == 0 ? 1 : 0.6f);

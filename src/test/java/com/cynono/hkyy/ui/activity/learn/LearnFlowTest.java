@@ -96,7 +96,7 @@ public class LearnFlowTest extends LearnTestCase {
         assertEquals("the answer covers the gap a, not the a of \"Please\"", 12, imageAt(sentence));
         tap(step, R.id.tv_ok);
         View dialog = dialogWith("本次练习已达标");
-        assertEquals(2, redStars((TextView) dialog.findViewById(R.id.tv_d_star)));
+        assertEquals(2, redStars(dialog.findViewById(R.id.tv_d_star)));
         tapText(dialog, "继续");
 
         step = next(LearnKcStep10Activity.class);
@@ -110,7 +110,7 @@ public class LearnFlowTest extends LearnTestCase {
         Activity result = next(LearnKcResultActivity.class);
         assertTrue(texts(result).contains("Lesson 1 Taxi and Takeoff"));
         assertEquals("基础练习　x　x　x", text(result, R.id.tv_star1));
-        assertEquals(2, redStars((TextView) result.findViewById(R.id.tv_star1)));
+        assertEquals(2, redStars(result.findViewById(R.id.tv_star1)));
         tap(result, R.id.tv_ok2);
 
         // the chapter's stars average the practice (2) and the half-right reading (1)
@@ -137,7 +137,7 @@ public class LearnFlowTest extends LearnTestCase {
         assertEquals("请听录音后答题，判断对与错", text(step, R.id.tv_notice));
         tapText(step, "A.　True");
         View dialog = dialogWith("本次练习已达标");
-        assertEquals(3, redStars((TextView) dialog.findViewById(R.id.tv_d_star)));
+        assertEquals(3, redStars(dialog.findViewById(R.id.tv_d_star)));
         tapText(dialog, "继续");
 
         step = next(LearnKcStep11Activity.class);
@@ -164,7 +164,7 @@ public class LearnFlowTest extends LearnTestCase {
         step = next(LearnKcStep6Activity.class);
         tapText(step, "D.　Taxi to the gate");
         dialog = dialogWith("本次练习已达标");
-        assertEquals(1, redStars((TextView) dialog.findViewById(R.id.tv_d_star)));
+        assertEquals(1, redStars(dialog.findViewById(R.id.tv_d_star)));
         assertTrue(texts(dialog).containsAll(Arrays.asList("重做", "继续")));
         tapText(dialog, "继续");
 
@@ -174,7 +174,7 @@ public class LearnFlowTest extends LearnTestCase {
         int[] ids = {R.id.tv_star1, R.id.tv_star2, R.id.tv_star3};
         for (int i = 0; i < 3; i++) {
             names[i] = text(result, ids[i]);
-            stars[i] = redStars((TextView) result.findViewById(ids[i]));
+            stars[i] = redStars(result.findViewById(ids[i]));
         }
         assertEquals(Arrays.asList("强化练习　x　x　x", "跟读练习　x　x　x", "综合测试　x　x　x"), Arrays.asList(names));
         assertEquals("[3, 2, 1]", Arrays.toString(stars));

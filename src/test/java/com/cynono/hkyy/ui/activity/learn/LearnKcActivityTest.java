@@ -61,21 +61,21 @@ public class LearnKcActivityTest extends LearnTestCase {
         assertEquals(LearnKcStep6Activity.class, step.getClass());
         tapText(step, "A.　7500");
         View dialog = dialogWith("本次练习尚未达标");
-        assertEquals(0, redStars((TextView) dialog.findViewById(R.id.tv_d_star)));
+        assertEquals(0, redStars(dialog.findViewById(R.id.tv_d_star)));
         assertTrue(texts(dialog).containsAll(Arrays.asList("取消", "重做")));
         tapText(dialog, "重做");
         step = follow();
         assertEquals(LearnKcStep6Activity.class, step.getClass());
         tapText(step, "C.　7700");
         dialog = dialogWith("本次练习已达标");
-        assertEquals(3, redStars((TextView) dialog.findViewById(R.id.tv_d_star)));
+        assertEquals(3, redStars(dialog.findViewById(R.id.tv_d_star)));
         tapText(dialog, "继续");
 
         Activity result = follow();
         assertEquals(LearnKcResultActivity.class, result.getClass());
         assertTrue(texts(result).contains("Lesson 3 Emergencies"));
         assertEquals("基础练习　x　x　x", text(result, R.id.tv_star1));
-        assertEquals(3, redStars((TextView) result.findViewById(R.id.tv_star1)));
+        assertEquals(3, redStars(result.findViewById(R.id.tv_star1)));
         tap(result, R.id.tv_ok2);
         assertTrue(result.isFinishing());
 

@@ -30,7 +30,7 @@ public class AdviseTest extends UserTestCase {
 
     /** Taps a picture cell (the last one is 添加 while fewer than three pictures are in). */
     private static void tapCell(MineAdviseActivity advise, int position, int id) {
-        GridView gv = (GridView) advise.findViewById(R.id.gv);
+        GridView gv = advise.findViewById(R.id.gv);
         View cell = gv.getAdapter().getView(position, null, gv);
         (id == 0 ? cell : cell.findViewById(id)).performClick();
         PhoneHost.settle();

@@ -39,8 +39,8 @@ public class ErrorBookTest extends LearnTestCase {
         assertTrue(texts(question).contains("Tower , CCA123"));
         tap(question, R.id.tv_ok);
         question = next(MineError4Activity.class, "当前错题 3/7道");
-        link((LinkLineView) question.findViewById(R.id.llv), 0, 1);
-        link((LinkLineView) question.findViewById(R.id.llv), 1, 0);
+        link(question.findViewById(R.id.llv), 0, 1);
+        link(question.findViewById(R.id.llv), 1, 0);
         question = next(MineError3Activity.class, "当前错题 4/7道");
         // "Please hold a of runway 36 b .": the answer covers the gap a, not the a of "Please"
         TextView sentence = question.findViewById(R.id.tv_content);

@@ -87,7 +87,7 @@ public class MineTest extends UserTestCase {
         Activity page = next(main);
         assertEquals(MineAboutActivity.class, page.getClass());
         assertTrue(texts(page).contains("联系我们"));
-        WebView web = (WebView) page.findViewById(R.id.wv);
+        WebView web = page.findViewById(R.id.wv);
         PhoneHost.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("客服电话 400-000-0000"));
     }

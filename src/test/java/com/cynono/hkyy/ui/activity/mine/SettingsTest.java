@@ -39,7 +39,7 @@ public class SettingsTest extends UserTestCase {
         Activity page = next(from);
         assertEquals(MineAboutActivity.class, page.getClass());
         assertTrue(texts(page).toString(), texts(page).contains(title));
-        WebView web = (WebView) page.findViewById(R.id.wv);
+        WebView web = page.findViewById(R.id.wv);
         PhoneHost.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         return shadowOf(web).getLastLoadDataWithBaseURL().data;
     }
