@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A2 home tab and A6 accident database: what the home tab shows after login and where its
+ * The home tab and the accident database: what the home tab shows after login and where its
  * recommended courses and the accident-database icon lead.
  */
 public class HomeTest extends HomeTestCase {

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A10 aviation-English dictionary from the home icon: the word list, a word's details on tap, the
+ * Aviation-English dictionary from the home icon: the word list, a word's details on tap, the
  * keyword filter, and the word's audio, which is downloaded and played.
  */
 public class HomeHkzyTest extends HomeTestCase {

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A9 buying a course from its detail: WeChat Pay (no WeChat app here) and Alipay (its stand-in
+ * Buying a course from its detail: WeChat Pay (no WeChat app here) and Alipay (its stand-in
  * answers "cancelled") leave it unbought; a paid Alipay answer, set by the test itself, shows the
  * result screen, which returns to the 学习 tab.
  */

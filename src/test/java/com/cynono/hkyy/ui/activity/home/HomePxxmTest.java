@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A5 article channels from the home icons: one tab per category, a keyword for all tabs, the
+ * Article channels from the home icons: one tab per category, a keyword for all tabs, the
  * article detail, and on the TPP channel the banner and the contact form that pops up.
  */
 public class HomePxxmTest extends HomeTestCase {

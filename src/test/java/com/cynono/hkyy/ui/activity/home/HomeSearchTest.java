@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A3 search from the home tab: units and articles for a keyword in two tabs, and the local search
+ * Search from the home tab: units and articles for a keyword in two tabs, and the local search
  * history that the search screen shows afterwards.
  */
 public class HomeSearchTest extends HomeTestCase {

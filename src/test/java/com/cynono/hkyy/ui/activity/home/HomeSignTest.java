@@ -17,7 +17,7 @@ import java.time.LocalDate;
 import static org.junit.Assert.assertEquals;
 
 /**
- * A4 check-in calendar: the month grid with the signed days, the streak counter and today's
+ * Check-in calendar: the month grid with the signed days, the streak counter and today's
  * punch-in, which the calendar and the home tab's red dot show afterwards.
  */
 public class HomeSignTest extends HomeTestCase {

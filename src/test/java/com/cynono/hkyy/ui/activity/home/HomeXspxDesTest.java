@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A8 detail of a course the user has not bought: video, introduction, price and chapters; the free
+ * Detail of a course the user has not bought: video, introduction, price and chapters; the free
  * chapter can be tried, a locked one leads to the payment screen.
  */
 public class HomeXspxDesTest extends HomeTestCase {

@@ -15,7 +15,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 
 /**
- * A7 online training: the categories of the 线上培训 icon, each category's course list with its
+ * Online training: the categories of the 线上培训 icon, each category's course list with its
  * keyword search, where a course row leads, and the home tab's 更多 list of recommended courses.
  */
 public class HomeXspxTest extends HomeTestCase {

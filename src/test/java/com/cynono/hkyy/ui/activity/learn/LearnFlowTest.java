@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A14: a chapter walked step by step to the result screen; the server grades the saved answers and
+ * A chapter walked step by step to the result screen; the server grades the saved answers and
  * the stars follow the right and wrong ones.
  */
 public class LearnFlowTest extends LearnTestCase {

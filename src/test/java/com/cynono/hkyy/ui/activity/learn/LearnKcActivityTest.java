@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A13: the chapter list of a bought course (userUnitId 101), its update and redo. */
+/** The chapter list of a bought course (userUnitId 101), its update and redo. */
 public class LearnKcActivityTest extends LearnTestCase {
 
     @Test

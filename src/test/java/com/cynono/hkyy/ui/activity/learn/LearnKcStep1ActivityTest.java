@@ -18,7 +18,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** A15: a dictionary word in the lesson text opens its detail, whose "+" adds it to the new-words book. */
+/** A dictionary word in the lesson text opens its detail, whose "+" adds it to the new-words book. */
 public class LearnKcStep1ActivityTest extends LearnTestCase {
 
     @Test

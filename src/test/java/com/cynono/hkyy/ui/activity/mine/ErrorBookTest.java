@@ -15,7 +15,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A19: the error book (我的 → 错题集) walks its questions one screen each; a right answer takes the
+ * The error book (我的 → 错题集) walks its questions one screen each; a right answer takes the
  * entry out of the book, a wrong one leaves it.
  */
 public class ErrorBookTest extends LearnTestCase {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A20: the new-words book lists the saved words, opens one's details, plays it and deletes it. */
+/** The new-words book lists the saved words, opens one's details, plays it and deletes it. */
 public class NewWordsTest extends LearnTestCase {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** A12: my courses on the 学习 tab (学习中 / 已过期) and in 我的 → 学习记录. */
+/** My courses on the 学习 tab (学习中 / 已过期) and in 我的 → 学习记录. */
 public class LearnKcFragmentTest extends LearnTestCase {
 
     private static View page(MainActivity main, int type) {

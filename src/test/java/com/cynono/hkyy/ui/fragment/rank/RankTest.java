@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A11 rankings: the 排行 tab's three boards with the top three users per period, and a board's
+ * Rankings: the 排行 tab's three boards with the top three users per period, and a board's
  * full list with medals for the first three and numbers after them. Rows come from the seeded
  * users' study time, answers and stars.
  */
