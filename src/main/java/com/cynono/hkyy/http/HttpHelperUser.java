@@ -35,13 +35,11 @@ public class HttpHelperUser {
     }
 
     private RequestMap getRequestMap() {
-        RequestMap map = new RequestMap();
-        return map;
+        return new RequestMap();
     }
 
     private RequestEntity getRequestEntity() {
-        RequestEntity map = new RequestEntity();
-        return map;
+        return new RequestEntity();
     }
 
     /**

@@ -9,14 +9,12 @@ public class DateUtil {
      * @return 月的最后一天
      */
     public static int getCurrentMonthLastDay() {
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.DATE, 1);// 把日期设置为当月第一天
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, 1);// 把日期设置为当月第一天
         // Rolling DATE by -1 from day 1 wraps within the month without changing the month, so from
         // the 1st it lands on the last day, e.g. 31 for January or 28/29 for February.
-        a.roll(Calendar.DATE, -1);// 日期回滚一天，也就是最后一天
-        int maxDate = a.get(Calendar.DATE);
-
-        return maxDate;
+        calendar.roll(Calendar.DATE, -1);// 日期回滚一天，也就是最后一天
+        return calendar.get(Calendar.DATE);
     }
 
     /**
@@ -25,12 +23,11 @@ public class DateUtil {
      * @return 当前年月
      */
     public static String getCurrentYearAndMonth() {
-        Calendar a = Calendar.getInstance();
-        int year = a.get(Calendar.YEAR);
+        Calendar calendar = Calendar.getInstance();
+        int year = calendar.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so January reads 0 and is shown as 1.
-        int month = a.get(Calendar.MONTH) + 1;
-        String date = year + "年" + month + "月";
-        return date;
+        int month = calendar.get(Calendar.MONTH) + 1;
+        return year + "年" + month + "月";
     }
 
     /**
@@ -39,12 +36,10 @@ public class DateUtil {
      * @return 月的第一天是星期几
      */
     public static int getFirstDayOfMonth() {
-        Calendar a = Calendar.getInstance();
-        a.set(Calendar.DATE, 1);
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DATE, 1);
         // Value follows Calendar constants, so Sunday is 1 and Saturday is 7.
-        int week = a.get(Calendar.DAY_OF_WEEK);
-
-        return week;
+        return calendar.get(Calendar.DAY_OF_WEEK);
     }
 
     /**
@@ -53,9 +48,6 @@ public class DateUtil {
      * @return 当前天
      */
     public static int getCurrentDayOfMonth(){
-        int date;
-        Calendar a = Calendar.getInstance();
-        date = a.get(Calendar.DATE);
-        return date;
+        return Calendar.getInstance().get(Calendar.DATE);
     }
 }
