@@ -83,7 +83,7 @@ public class ApiServer {
 
     /** 一次请求：查询参数、请求体、token */
     static class Req {
-        final Map<String, String> q = new HashMap<>();
+        final Map<String, String> query = new HashMap<>();
         final byte[] body;
         final String token, contentType;
 
@@ -94,23 +94,23 @@ public class ApiServer {
             String raw = ex.getRequestURI().getRawQuery();
             if (raw != null) for (String kv : raw.split("&")) {
                 int i = kv.indexOf('=');
-                if (i > 0) q.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+                if (i > 0) query.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
             }
         }
 
-        String s(String k) {
-            String v = q.get(k);
+        String param(String k) {
+            String v = query.get(k);
             return v == null || v.trim().isEmpty() ? null : v.trim();
         }
 
         String need(String k) {
-            String v = s(k);
+            String v = param(k);
             if (v == null) throw new ApiException(400, "缺少参数：" + k);
             return v;
         }
 
-        int i(String k, int def) {
-            String v = s(k);
+        int intParam(String k, int def) {
+            String v = param(k);
             try {
                 return v == null ? def : Integer.parseInt(v);
             } catch (NumberFormatException e) {
@@ -120,7 +120,7 @@ public class ApiServer {
 
         int id(String k) {
             need(k);
-            return i(k, 0);
+            return intParam(k, 0);
         }
 
         JSONObject json() {
@@ -184,7 +184,7 @@ public class ApiServer {
     /** 某张表当前记录的副本（如 feedback：测试用来查看没有页面可显示的服务端状态） */
     public static List<JSONObject> rows(String table) {
         synchronized (current) {
-            return new ArrayList<>(current.t(table));
+            return new ArrayList<>(current.table(table));
         }
     }
 
@@ -202,14 +202,14 @@ public class ApiServer {
 
     private ApiServer(JSONObject seed) {
         for (String k : seed.keySet()) db.put(k, list(seed.getJSONArray(k)));
-        for (JSONObject unit : t("units")) {
+        for (JSONObject unit : table("units")) {
             for (JSONObject ch : list((JSONArray) unit.remove("chapters"))) {
                 ch.put("unitId", unit.get("id"));
-                t("chapters").add(ch);
+                table("chapters").add(ch);
                 for (JSONObject st : list((JSONArray) ch.remove("steps"))) {
                     st.put("id", newId());
                     st.put("chapterId", ch.get("id"));
-                    t("steps").add(st);
+                    table("steps").add(st);
                     for (JSONObject item : items(st)) {
                         if (item.containsKey("id")) questions.put(item.getInteger("id"), item);
                         for (JSONObject sub : list(item.getJSONArray("subs"))) {
@@ -222,16 +222,16 @@ public class ApiServer {
         }
         LocalDate today = LocalDate.now();
         for (JSONObject uu : list(seed.getJSONArray("userUnits"))) {
-            t("userUnits").remove(uu);
+            table("userUnits").remove(uu);
             grant(uu, today.minusDays(uu.getIntValue("startDaysAgo")), (JSONObject) uu.remove("versions"));
         }
-        for (JSONObject a : t("activity")) a.put("date", today.minusDays(a.getIntValue("daysAgo")).toString());
-        for (JSONObject s : t("punchIns")) {
+        for (JSONObject a : table("activity")) a.put("date", today.minusDays(a.getIntValue("daysAgo")).toString());
+        for (JSONObject s : table("punchIns")) {
             s.put("id", newId());
             s.put("punchInTime", today.minusDays((Integer) s.remove("daysAgo")).toString());
             s.put("createTime", s.getString("punchInTime") + " 08:00:00");
         }
-        for (String k : new String[]{"errorBook", "newWords"}) for (JSONObject o : t(k)) {
+        for (String k : new String[]{"errorBook", "newWords"}) for (JSONObject o : table(k)) {
             o.put("id", newId());
             o.put("createTime", now());
         }
@@ -239,7 +239,7 @@ public class ApiServer {
     }
 
     private void routes() {
-        get("unit/getUnitTypeList", r -> sorted(t("unitTypes")));
+        get("unit/getUnitTypeList", r -> sorted(table("unitTypes")));
         get("unit/getUnitList", this::unitList);
         get("unit/getUnitChapterList", this::unitChapterList);
         get("unit/getUnitChapterInfo", this::unitChapterInfo);
@@ -259,13 +259,13 @@ public class ApiServer {
         get("userUnit/updateUserUnit", this::updateUserUnit);
         get("userUnit/updateStepStatus", this::updateStepStatus);
         get("article/articleList", this::articleList);
-        get("article/articleClassList", r -> sorted(filter(t("articleClasses"), "articleType", r.s("articleType"))));
+        get("article/articleClassList", r -> sorted(filter(table("articleClasses"), "articleType", r.param("articleType"))));
         get("article/articleInfo", r -> byId("articles", r.id("id"), "文章不存在"));
-        get("common/getBanner", r -> sorted(filter(t("banners"), "bannerClass", r.s("bannerClass"))));
-        get("common/getFeedbackType", r -> sorted(t("feedbackTypes")));
-        get("common/getHelp", r -> sorted(t("help")));
-        get("common/getHomeIcon", r -> sorted(t("homeIcons")));
-        get("common/getTppInterest", r -> sorted(t("interests")));
+        get("common/getBanner", r -> sorted(filter(table("banners"), "bannerClass", r.param("bannerClass"))));
+        get("common/getFeedbackType", r -> sorted(table("feedbackTypes")));
+        get("common/getHelp", r -> sorted(table("help")));
+        get("common/getHomeIcon", r -> sorted(table("homeIcons")));
+        get("common/getTppInterest", r -> sorted(table("interests")));
         get("common/getBasicConfig", this::basicConfig);
         get("common/getJob", this::jobs);
         post("common/uploadImage", this::upload);
@@ -397,7 +397,7 @@ public class ApiServer {
 
     // ---------------------------------------------------------------- helpers
 
-    private List<JSONObject> t(String name) {
+    private List<JSONObject> table(String name) {
         List<JSONObject> l = db.get(name);
         if (l == null) db.put(name, l = new ArrayList<>());
         return l;
@@ -414,7 +414,7 @@ public class ApiServer {
     }
 
     private JSONObject byId(String table, int id, String notFound) {
-        for (JSONObject o : t(table)) if (o.getIntValue("id") == id) return o;
+        for (JSONObject o : table(table)) if (o.getIntValue("id") == id) return o;
         throw new ApiException(400, notFound);
     }
 
@@ -426,7 +426,7 @@ public class ApiServer {
     }
 
     private List<JSONObject> where(String table, String key, int value) {
-        return t(table).stream().filter(o -> o.getIntValue(key) == value).collect(Collectors.toList());
+        return table(table).stream().filter(o -> o.getIntValue(key) == value).collect(Collectors.toList());
     }
 
     private static List<JSONObject> filter(List<JSONObject> l, String key, String value) {
@@ -441,7 +441,7 @@ public class ApiServer {
 
     /** CommonEntity 分页：total 总页数，records 总条数，page 当前页，rows 本页 */
     private static JSONObject page(List<JSONObject> all, Req r) {
-        int page = Math.max(1, r.i("page", 1)), size = Math.max(1, r.i("pageSize", 10));
+        int page = Math.max(1, r.intParam("page", 1)), size = Math.max(1, r.intParam("pageSize", 10));
         JSONObject o = new JSONObject();
         o.put("total", (all.size() + size - 1) / size);
         o.put("records", all.size());
@@ -487,7 +487,7 @@ public class ApiServer {
     }
 
     private JSONObject findUser(String key, String value) {
-        for (JSONObject u : t("users")) if (value != null && value.equals(u.getString(key))) return u;
+        for (JSONObject u : table("users")) if (value != null && value.equals(u.getString(key))) return u;
         return null;
     }
 
@@ -513,7 +513,7 @@ public class ApiServer {
         u.put("faceImage", "{base}/files/avatar" + id + ".png");
         u.put("isNew", 1);
         u.put("createTime", now());
-        t("users").add(u);
+        table("users").add(u);
         return u;
     }
 
@@ -527,8 +527,8 @@ public class ApiServer {
     }
 
     private Object sendSms(Req r) {
-        String phone = phone(r.s("phone"));
-        int type = r.i("type", 0);
+        String phone = phone(r.param("phone"));
+        int type = r.intParam("type", 0);
         if (type == 1 && findUser("phone", phone) != null) throw new ApiException(400, "该手机号已注册");
         if (type == 2 && findUser("phone", phone) == null) throw new ApiException(400, "该手机号未注册");
         String code = String.format("%06d", random.nextInt(1000000));
@@ -583,8 +583,8 @@ public class ApiServer {
     }
 
     private Object authUserBind(Req r) {
-        String key = authKey(r), authId = r.need("authId"), phone = phone(r.s("phone"));
-        checkCode(phone, r.s("code"));
+        String key = authKey(r), authId = r.need("authId"), phone = phone(r.param("phone"));
+        checkCode(phone, r.param("code"));
         JSONObject u = findUser("phone", phone), bound = findUser(key, authId);
         if (bound != null && bound != u) throw new ApiException(400, "该第三方账号已绑定其他手机号");
         if (u == null) u = newUser(phone, null);
@@ -614,7 +614,7 @@ public class ApiServer {
 
     private Object userInfo(Req r) {
         JSONObject me = user(r);
-        return userOut(r.s("id") == null ? me : byId("users", r.id("id"), "用户不存在"));
+        return userOut(r.param("id") == null ? me : byId("users", r.id("id"), "用户不存在"));
     }
 
     /** 只改可编辑字段：昵称、性别、年龄、头像、航司、院校 */
@@ -666,7 +666,7 @@ public class ApiServer {
         f.put("typeName", type.get("name"));
         for (String k : new String[]{"content", "phone", "imgs"}) f.put(k, b.getString(k));
         f.put("createTime", now());
-        t("feedback").add(f);
+        table("feedback").add(f);
         return "反馈成功";
     }
 
@@ -677,43 +677,43 @@ public class ApiServer {
         b.put("id", newId());
         if (u != null) b.put("userId", u.get("id"));
         b.put("createTime", now());
-        t("tppLeads").add(b);
+        table("tppLeads").add(b);
         return "提交成功";
     }
 
     private Object basicConfig(Req r) {
-        List<JSONObject> l = filter(t("configs"), "type", r.need("type"));
+        List<JSONObject> l = filter(table("configs"), "type", r.need("type"));
         if (l.isEmpty()) throw new ApiException(400, "配置不存在");
         return l.get(0);
     }
 
     private Object jobs(Req r) {
         JSONObject o = new JSONObject();
-        o.put("hs", sorted(t("airlines")));
-        o.put("yx", sorted(t("schools")));
+        o.put("hs", sorted(table("airlines")));
+        o.put("yx", sorted(table("schools")));
         return o;
     }
 
     // ---------------------------------------------------------------- articles, dictionary, new words
 
     private Object articleList(Req r) {
-        String title = r.s("title");
-        List<JSONObject> l = filter(filter(sorted(t("articles")), "articleClassId", r.s("articleClassId")), "articleType", r.s("articleType"));
+        String title = r.param("title");
+        List<JSONObject> l = filter(filter(sorted(table("articles")), "articleClassId", r.param("articleClassId")), "articleType", r.param("articleType"));
         if (title != null) l = l.stream().filter(a -> a.getString("title").toLowerCase().contains(title.toLowerCase())).collect(Collectors.toList());
         return page(l, r);
     }
 
     private Object dictList(Req r) {
-        String word = r.s("word");
-        return word == null ? t("dictionary") : t("dictionary").stream()
+        String word = r.param("word");
+        return word == null ? table("dictionary") : table("dictionary").stream()
                 .filter(w -> w.getString("word").toLowerCase().contains(word.toLowerCase())).collect(Collectors.toList());
     }
 
     /** 按 id 或单词查，查不到返回 null */
     private Object dictInfo(Req r) {
-        String word = r.s("word");
-        for (JSONObject w : t("dictionary"))
-            if (r.s("id") != null ? w.getIntValue("id") == r.id("id") : w.getString("word").equalsIgnoreCase(word)) return w;
+        String word = r.param("word");
+        for (JSONObject w : table("dictionary"))
+            if (r.param("id") != null ? w.getIntValue("id") == r.id("id") : w.getString("word").equalsIgnoreCase(word)) return w;
         return null;
     }
 
@@ -738,12 +738,12 @@ public class ApiServer {
         e.put("userId", u.get("id"));
         e.put("dictionaryId", dictId);
         e.put("createTime", now());
-        t("newWords").add(e);
+        table("newWords").add(e);
         return "已加入生词本";
     }
 
     private Object wordDel(Req r) {
-        t("newWords").remove(own("newWords", r.id("id"), user(r), "生词不存在"));
+        table("newWords").remove(own("newWords", r.id("id"), user(r), "生词不存在"));
         return "已移出生词本";
     }
 
@@ -764,13 +764,13 @@ public class ApiServer {
         s.put("userId", u.get("id"));
         s.put("punchInTime", day);
         s.put("createTime", now());
-        t("punchIns").add(s);
+        table("punchIns").add(s);
         return "打卡成功";
     }
 
     /** 某月（yyyy-MM）的打卡，新的在前 */
     private Object punchList(Req r) {
-        String month = r.s("punchInTime") == null ? LocalDate.now().toString().substring(0, 7) : r.s("punchInTime");
+        String month = r.param("punchInTime") == null ? LocalDate.now().toString().substring(0, 7) : r.param("punchInTime");
         List<JSONObject> l = where("punchIns", "userId", user(r).getIntValue("id")).stream()
                 .filter(s -> s.getString("punchInTime").startsWith(month)).collect(Collectors.toList());
         l.sort(Comparator.comparing((JSONObject s) -> s.getString("punchInTime")).reversed());
@@ -794,7 +794,7 @@ public class ApiServer {
             a = new JSONObject();
             a.put("userId", userId);
             a.put("date", today);
-            t("activity").add(a);
+            table("activity").add(a);
         }
         a.put(key, a.getIntValue(key) + amount);
     }
@@ -817,12 +817,12 @@ public class ApiServer {
 
     /** 排行：type 0 总榜，1 本月，2 本周；metric 0 学习时长，1 答题数，2 星数 */
     private Object rank(Req r, int metric) {
-        int type = r.i("type", 0);
+        int type = r.intParam("type", 0);
         LocalDate today = LocalDate.now();
         LocalDate from = type == 1 ? today.withDayOfMonth(1) : type == 2 ? today.with(DayOfWeek.MONDAY) : LocalDate.MIN;
         List<JSONObject> rows = new ArrayList<>();
         Map<JSONObject, Integer> value = new HashMap<>();
-        for (JSONObject u : t("users")) {
+        for (JSONObject u : table("users")) {
             int[] sum = totals(u.getIntValue("id"), from);
             if (sum[metric] == 0) continue;
             JSONObject o = new JSONObject();
@@ -862,12 +862,12 @@ public class ApiServer {
 
     private Object unitList(Req r) {
         JSONObject user = optUser(r);
-        String title = r.s("title");
+        String title = r.param("title");
         List<JSONObject> l = new ArrayList<>();
-        for (JSONObject unit : sorted(t("units"))) {
+        for (JSONObject unit : sorted(table("units"))) {
             boolean ok = title == null || unit.getString("title").toLowerCase().contains(title.toLowerCase());
             for (String k : new String[]{"isTj", "isXsth", "isZyfz", "unitTypeId"})
-                ok &= r.s(k) == null || r.s(k).equals(String.valueOf(unit.getIntValue(k)));
+                ok &= r.param(k) == null || r.param(k).equals(String.valueOf(unit.getIntValue(k)));
             if (ok) l.add(unitOut(unit, user));
         }
         return page(l, r);
@@ -934,7 +934,7 @@ public class ApiServer {
         uu.put("validityStartTime", start.toString());
         uu.put("validityEndTime", start.plusMonths(unit.getIntValue("validityDate")).toString());
         uu.put("createTime", now());
-        t("userUnits").add(uu);
+        table("userUnits").add(uu);
         for (JSONObject ch : sorted(where("chapters", "unitId", unitId))) {
             JSONObject uc = new JSONObject();
             uc.put("id", newId());
@@ -943,7 +943,7 @@ public class ApiServer {
             uc.put("unitChapterId", ch.get("id"));
             Integer v = versions == null ? null : versions.getInteger(ch.getString("id"));
             uc.put("version", v != null ? v : ch.getIntValue("version"));
-            t("userChapters").add(uc);
+            table("userChapters").add(uc);
             buildChapter(uc);
         }
     }
@@ -951,8 +951,8 @@ public class ApiServer {
     /** 按目录重建用户章节的步骤和题目记录（清空成绩） */
     private void buildChapter(JSONObject uc) {
         for (JSONObject us : where("userSteps", "userChapterId", uc.getIntValue("id"))) {
-            t("userQuestions").removeAll(where("userQuestions", "userStepId", us.getIntValue("id")));
-            t("userSteps").remove(us);
+            table("userQuestions").removeAll(where("userQuestions", "userStepId", us.getIntValue("id")));
+            table("userSteps").remove(us);
         }
         uc.put("isFulfil", 0);
         uc.put("getStarNum", 0);
@@ -964,14 +964,14 @@ public class ApiServer {
             us.put("userUnitId", uc.get("userUnitId"));
             us.put("userChapterId", uc.get("id"));
             us.put("unitChapterStepId", st.get("id"));
-            t("userSteps").add(us);
+            table("userSteps").add(us);
             if (st.getIntValue("step") > 2) for (JSONObject item : items(st)) {
                 JSONObject uq = new JSONObject();
                 uq.put("id", newId());
                 uq.put("userId", uc.get("userId"));
                 uq.put("userStepId", us.get("id"));
                 uq.put("questionId", item.get("id"));
-                t("userQuestions").add(uq);
+                table("userQuestions").add(uq);
             }
             resetStep(us);
         }
@@ -1035,7 +1035,7 @@ public class ApiServer {
     }
 
     private Object myUnitList(Req r) {
-        int status = r.i("status", 0);
+        int status = r.intParam("status", 0);
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject uu : where("userUnits", "userId", user(r).getIntValue("id")))
             if (status != 1 && status != 2 || status(uu) == status) l.add(0, myUnitOut(uu));
@@ -1114,7 +1114,7 @@ public class ApiServer {
      */
     private Object saveAnswer(Req r) {
         JSONObject user = user(r);
-        String answer = r.q.get("answer") == null ? "" : r.q.get("answer").trim();
+        String answer = r.query.get("answer") == null ? "" : r.query.get("answer").trim();
         JSONObject uq = own("userQuestions", r.id("userQuestionBankId"), user, "题目不存在");
         JSONObject us = own("userSteps", r.id("userUnitChapterStepId"), user, "步骤不存在");
         if (uq.getIntValue("userStepId") != us.getIntValue("id")) throw new ApiException(400, "题目不属于该步骤");
@@ -1201,7 +1201,7 @@ public class ApiServer {
             e.put("id", newId());
             e.put("userId", userId);
             e.put("questionId", questionId);
-            t("errorBook").add(e);
+            table("errorBook").add(e);
         }
         e.put("userAnswer", answer);
         e.put("createTime", now());
@@ -1268,7 +1268,7 @@ public class ApiServer {
     }
 
     private Object errorDel(Req r) {
-        t("errorBook").remove(own("errorBook", r.id("id"), user(r), "错题不存在"));
+        table("errorBook").remove(own("errorBook", r.id("id"), user(r), "错题不存在"));
         return "已移出错题本";
     }
 
@@ -1287,7 +1287,7 @@ public class ApiServer {
         order.put("payType", payType);
         order.put("status", 0);
         order.put("createTime", now());
-        t("orders").add(order);
+        table("orders").add(order);
         if (payType.equals("ali")) {
             JSONObject biz = new JSONObject();
             biz.put("out_trade_no", order.get("orderNo"));
