@@ -3,7 +3,6 @@ package com.cynono.hkyy.ui.activity.mine;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import butterknife.BindView;

@@ -1,7 +1,6 @@
 package com.cynono.hkyy.ui.activity.mine;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.cynono.hkyy.Const;
 import com.cynono.hkyy.LearnTestCase;
